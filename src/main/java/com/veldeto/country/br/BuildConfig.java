@@ -1,0 +1,9 @@
+package com.veldeto.country.br;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.veldeto.country.br";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.6.0";
+  public static final int VERSION_CODE = 51;
+}

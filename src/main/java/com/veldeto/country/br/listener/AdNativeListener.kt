@@ -1,0 +1,5 @@
+package com.veldeto.country.br.listener
+
+interface AdNativeListener {
+    fun onNativeAdsLoad()
+}

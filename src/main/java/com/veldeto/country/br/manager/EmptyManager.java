@@ -1,0 +1,7 @@
+package com.veldeto.country.br.manager;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyManager {
+}
