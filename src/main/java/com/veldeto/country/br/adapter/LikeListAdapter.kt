@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
 
-class LikeListAdapter(val m_context: Context, val m_arrLink: TubeArray) :
+class LikeListAdapter(m_context: Context, val m_arrLink: TubeArray) :
     ListAdapter(m_context, m_arrLink), OnItemMoveCallback.ItemTouchHelperContract {
 
     /**
@@ -78,7 +78,7 @@ class LikeListAdapter(val m_context: Context, val m_arrLink: TubeArray) :
                 // bound.
                 m_hOnFavClickedListener?.onFavClickListener(holder.adapterPosition)
             }
-            this.conRoot.setOnClickListener {
+            this.ConRoot.setOnClickListener {
                 if (BlockTouchTimer.sendTry().not()) return@setOnClickListener
                 m_hOnItemClickListener?.onItemClickListener(holder.adapterPosition)
             }

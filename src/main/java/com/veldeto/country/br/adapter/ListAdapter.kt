@@ -360,7 +360,7 @@ open class ListAdapter(
         val v_ivState: ImageView = v.findViewById(com.veldeto.country.br.R.id.v_ivState)
     }
 
-    private inner class RecentViewHolder(v:View): RecyclerView.ViewHolder(v) {
+    internal inner class RecentViewHolder(v:View): RecyclerView.ViewHolder(v) {
         val v_recyclerViewRecent: RecyclerView = v.findViewById(com.veldeto.country.br.R.id.v_recyclerViewRecent)
         val v_conRecent: ConstraintLayout = v.findViewById(com.veldeto.country.br.R.id.v_conRecent)
     }

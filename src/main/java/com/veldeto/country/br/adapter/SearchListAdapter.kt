@@ -16,7 +16,7 @@ import com.veldeto.country.br.global.MyApp
 import com.veldeto.country.br.lib.BlockTouchTimer
 import com.veldeto.country.br.listener.OnMoreListListener
 
-class SearchListAdapter(val m_context: Context, val m_arrLink: TubeArray) : ListAdapter(m_context, m_arrLink) {
+class SearchListAdapter(m_context: Context, val m_arrLink: TubeArray) : ListAdapter(m_context, m_arrLink) {
     companion object {
         val SEARCH_LIST_NORMAL = 1
         val SEARCH_LIST_MORE = 2
@@ -133,7 +133,7 @@ class SearchListAdapter(val m_context: Context, val m_arrLink: TubeArray) : List
             }
         }
 
-        vh.conRoot.setOnClickListener {
+        vh.ConRoot.setOnClickListener {
             if (BlockTouchTimer.sendTry() == false) {
                 return@setOnClickListener
             }

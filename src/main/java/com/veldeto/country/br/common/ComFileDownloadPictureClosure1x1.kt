@@ -10,7 +10,7 @@ internal class ComFileDownloadPictureClosure1x1(
     private val context: Context,
     private val success: AtomicReference<Boolean?>,
     private val message: AtomicReference<String?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * A null path is not treated as a failure. Only an empty string from makeMyAppFolder sets
      * success to false.

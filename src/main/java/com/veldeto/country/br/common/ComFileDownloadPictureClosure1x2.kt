@@ -15,7 +15,7 @@ internal class ComFileDownloadPictureClosure1x2(
     private val listener: OnDownloadListener?,
     private val success: AtomicReference<Boolean?>,
     private val message: AtomicReference<String?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         // The file reference must be set before this runs. If it is null, the !! throws and the
@@ -24,6 +24,6 @@ internal class ComFileDownloadPictureClosure1x2(
         context.sendBroadcast(mediaScanIntent)
 
         // A success value that is still null is reported as false.
-        listener?.onDownloadResultListener(success.get() == true, message.get())
+        listener?.onDownloadResultListener(success.get() == true, message.get() ?: "")
     }
 }

@@ -11,7 +11,7 @@ import com.veldeto.country.br.data.model.vonet.NetResCountryInfo
 import com.veldeto.country.br.data.model.vonet.NetResLogin
 import com.veldeto.country.br.data.model.vonet.NetResQnAList
 import com.veldeto.country.br.data.model.vonet.NetResSearchList
-import com.veldeto.country.br.data.model.vonet.NetResXwAds
+import com.lorratix.adfactory.internal.db.data.net.NetResXwAds
 import com.veldeto.country.br.data.model.vonet.RetroFieldVo
 import com.veldeto.country.br.global.AppConfig
 import com.google.gson.Gson

@@ -7,7 +7,7 @@ import com.veldeto.country.br.data.model.vonet.NetResCountryInfo
 import com.veldeto.country.br.data.model.vonet.NetResLogin
 import com.veldeto.country.br.data.model.vonet.NetResQnAList
 import com.veldeto.country.br.data.model.vonet.NetResSearchList
-import com.veldeto.country.br.data.model.vonet.NetResXwAds
+import com.lorratix.adfactory.internal.db.data.net.NetResXwAds
 import com.google.gson.JsonObject
 
 import okhttp3.MultipartBody

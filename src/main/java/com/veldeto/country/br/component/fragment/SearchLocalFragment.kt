@@ -136,8 +136,8 @@ class SearchLocalFragment : Fragment() {
 
     private fun onChangeTheme() {
         val appTheme = ThemeSuperFactory().createTheme(AppPrefs.readThemeCode(requireActivity()))
-        binding.vLlBarContainer.setBackgroundResource(appTheme.barBackground)
-        binding.vConSearchContainer.setBackgroundResource(appTheme.mainBackground)
+        binding.vLlBarContainer.setBackgroundResource(appTheme.getBarBackground())
+        binding.vConSearchContainer.setBackgroundResource(appTheme.getMainBackground())
     }
 
     private fun onListFavClicked(arr:TubeArray,position: Int) {
