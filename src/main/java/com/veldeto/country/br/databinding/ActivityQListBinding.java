@@ -98,7 +98,7 @@ public abstract class ActivityQListBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
     // Inflates R.layout.activity_q_list through the data-binding base class; the cast expects that
     // layout to map to this binding type.
-    return (ActivityQListBinding) ViewDataBinding.m(inflater, R.layout.activity_q_list, parent, attachToParent, _bindingComponent);
+    return (ActivityQListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_q_list, parent, attachToParent, _bindingComponent);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityQListBinding extends ViewDataBinding {
   public static ActivityQListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Like the four-argument form, with no parent and no attach.
-    return (ActivityQListBinding) ViewDataBinding.m(inflater, R.layout.activity_q_list, null, false, _bindingComponent);
+    return (ActivityQListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_q_list, null, false, _bindingComponent);
   }
 
   public static ActivityQListBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class ActivityQListBinding extends ViewDataBinding {
   public static ActivityQListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Binds a view that is already inflated; the view must come from R.layout.activity_q_list for
     // the cast to hold.
-    return (ActivityQListBinding) ViewDataBinding.g(_bindingComponent, view, R.layout.activity_q_list);
+    return (ActivityQListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_q_list);
   }
 }

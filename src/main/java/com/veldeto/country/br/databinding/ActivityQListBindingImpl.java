@@ -50,7 +50,7 @@ public class ActivityQListBindingImpl extends ActivityQListBinding {
 
     public ActivityQListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: one slot for the root plus the twelve ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityQListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments must match the superclass constructor, and each index must
@@ -72,7 +72,7 @@ public class ActivityQListBindingImpl extends ActivityQListBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag the layout put on the root once binding has taken the root over.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class ActivityQListBindingImpl extends ActivityQListBinding {
                 // Only bit 0 is used; setting it marks a pending rebind, which is then scheduled.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityQListBindingImpl extends ActivityQListBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound; executing only clears the pending state so hasPendingBindings
             // turns false.
@@ -111,7 +111,7 @@ public class ActivityQListBindingImpl extends ActivityQListBinding {
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so no field change ever needs a rebind.
         return false;
     }

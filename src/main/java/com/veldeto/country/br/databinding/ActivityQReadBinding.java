@@ -114,7 +114,7 @@ public abstract class ActivityQReadBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
     // Inflates R.layout.activity_q_read through the base class; the cast holds only when that
     // layout maps to this binding type.
-    return (ActivityQReadBinding) ViewDataBinding.m(inflater, R.layout.activity_q_read, parent, attachToParent, _bindingComponent);
+    return (ActivityQReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_q_read, parent, attachToParent, _bindingComponent);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityQReadBinding extends ViewDataBinding {
   public static ActivityQReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates without a parent, so no container layout params reach the root.
-    return (ActivityQReadBinding) ViewDataBinding.m(inflater, R.layout.activity_q_read, null, false, _bindingComponent);
+    return (ActivityQReadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_q_read, null, false, _bindingComponent);
   }
 
   public static ActivityQReadBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class ActivityQReadBinding extends ViewDataBinding {
   public static ActivityQReadBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view passed in must be the root of R.layout.activity_q_read, or the lookup will not
     // yield this binding type.
-    return (ActivityQReadBinding) ViewDataBinding.g(_bindingComponent, view, R.layout.activity_q_read);
+    return (ActivityQReadBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_q_read);
   }
 }

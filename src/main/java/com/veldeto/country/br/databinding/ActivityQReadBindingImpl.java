@@ -53,7 +53,7 @@ public class ActivityQReadBindingImpl extends ActivityQReadBinding {
     public ActivityQReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count, the root plus sixteen mapped ids, and must rise if a view id is
         // added.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityQReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order; each index must
@@ -78,7 +78,7 @@ public class ActivityQReadBindingImpl extends ActivityQReadBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules the first pass right after construction.
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ActivityQReadBindingImpl extends ActivityQReadBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,14 +109,14 @@ public class ActivityQReadBindingImpl extends ActivityQReadBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole binding pass, since no expressions exist.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

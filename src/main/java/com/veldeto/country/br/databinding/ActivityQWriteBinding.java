@@ -85,7 +85,7 @@ public abstract class ActivityQWriteBinding extends ViewDataBinding {
   public static ActivityQWriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object _bindingComponent) {
     // The cast holds only while R.layout.activity_q_write produces this binding type.
-    return (ActivityQWriteBinding) ViewDataBinding.m(inflater, R.layout.activity_q_write, parent, attachToParent, _bindingComponent);
+    return (ActivityQWriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_q_write, parent, attachToParent, _bindingComponent);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityQWriteBinding extends ViewDataBinding {
   public static ActivityQWriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with a null parent and no attach, so the caller has to add the root to a container.
-    return (ActivityQWriteBinding) ViewDataBinding.m(inflater, R.layout.activity_q_write, null, false, _bindingComponent);
+    return (ActivityQWriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_q_write, null, false, _bindingComponent);
   }
 
   public static ActivityQWriteBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityQWriteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityQWriteBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Fails when the view is not the root of R.layout.activity_q_write.
-    return (ActivityQWriteBinding) ViewDataBinding.g(_bindingComponent, view, R.layout.activity_q_write);
+    return (ActivityQWriteBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_q_write);
   }
 }

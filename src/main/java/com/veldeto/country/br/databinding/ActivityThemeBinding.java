@@ -178,20 +178,20 @@ public abstract class ActivityThemeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout resource as the other factories. Passing a different layout id here would yield
     // a binding of another type.
-    return ViewDataBinding.m(inflater, R.layout.activity_theme, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_theme, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_theme, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_theme, null, false, component);
   }
 
   @Deprecated
   public static ActivityThemeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_theme. A view from another layout
     // produces a ClassCastException here.
-    return (ActivityThemeBinding)ViewDataBinding.g(component, view, R.layout.activity_theme);
+    return (ActivityThemeBinding)ViewDataBinding.bind(component, view, R.layout.activity_theme);
   }
 }

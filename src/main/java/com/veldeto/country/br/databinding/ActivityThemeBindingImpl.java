@@ -58,7 +58,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
     public ActivityThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array length: the root plus 27 mapped ids. Adding a view to the map without
         // raising this count would overflow the array.
-        this(bindingComponent, root, n(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot given to that id in sViewsWithIds. For example,
@@ -96,7 +96,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag after it has been resolved into slot 0.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
                 // Sets only bit 0 as dirty, since this layout has a single dirty flag to track.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -130,11 +130,11 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebinding step, since there are no expressions to
             // evaluate.

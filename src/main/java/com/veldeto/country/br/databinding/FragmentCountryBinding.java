@@ -67,7 +67,7 @@ public abstract class FragmentCountryBinding extends ViewDataBinding {
   public static FragmentCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the result is never attached to anything.
-    return (FragmentCountryBinding)ViewDataBinding.m(inflater, R.layout.fragment_country, null, false, component);
+    return (FragmentCountryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_country, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentCountryBinding extends ViewDataBinding {
   public static FragmentCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent is forwarded unchanged; with true, parent must be non-null.
-    return (FragmentCountryBinding)ViewDataBinding.m(inflater, R.layout.fragment_country, parent, attachToParent, component);
+    return (FragmentCountryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_country, parent, attachToParent, component);
   }
 
   public static FragmentCountryBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentCountryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCountryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view that must come from fragment_country.
-    return (FragmentCountryBinding)ViewDataBinding.g(component, view, R.layout.fragment_country);
+    return (FragmentCountryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_country);
   }
 }

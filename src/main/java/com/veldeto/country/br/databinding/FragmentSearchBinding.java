@@ -70,14 +70,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, which assumes R.layout.fragment_search produces a
     // FragmentSearchBinding.
-    return (FragmentSearchBinding)ViewDataBinding.m(inflater, R.layout.fragment_search, root, attachToRoot, component);
+    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSearchBinding)ViewDataBinding.m(inflater, R.layout.fragment_search, null, false, component);
+    return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   public static FragmentSearchBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view instead of inflating; the view must come from
     // fragment_search.
-    return (FragmentSearchBinding)ViewDataBinding.g(component, view, R.layout.fragment_search);
+    return (FragmentSearchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search);
   }
 }

@@ -44,14 +44,14 @@ public abstract class FragmentZoomBinding extends ViewDataBinding {
   public static FragmentZoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes R.layout.fragment_zoom produces a FragmentZoomBinding.
-    return (FragmentZoomBinding)ViewDataBinding.m(inflater, R.layout.fragment_zoom, root, attachToRoot, component);
+    return (FragmentZoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zoom, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentZoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentZoomBinding)ViewDataBinding.m(inflater, R.layout.fragment_zoom, null, false, component);
+    return (FragmentZoomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zoom, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class FragmentZoomBinding extends ViewDataBinding {
   public static FragmentZoomBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view without inflating; it fails if the view does not come from this
     // layout.
-    return (FragmentZoomBinding)ViewDataBinding.g(component, view, R.layout.fragment_zoom);
+    return (FragmentZoomBinding)ViewDataBinding.bind(component, view, R.layout.fragment_zoom);
   }
 }

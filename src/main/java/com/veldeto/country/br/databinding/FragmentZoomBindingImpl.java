@@ -32,7 +32,7 @@ public class FragmentZoomBindingImpl extends FragmentZoomBinding  {
 
     public FragmentZoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the PhotoView.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentZoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class FragmentZoomBindingImpl extends FragmentZoomBinding  {
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the root's tag once the view lookup has finished.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class FragmentZoomBindingImpl extends FragmentZoomBinding  {
                 // One bit is enough, since the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FragmentZoomBindingImpl extends FragmentZoomBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a pass only clears the pending state.
             mDirtyFlags = 0;
@@ -81,7 +81,7 @@ public class FragmentZoomBindingImpl extends FragmentZoomBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever requests a rebind.
         return false;
     }
