@@ -215,7 +215,7 @@ class RegionFragment: BaseFragment() {
      */
     fun loadGroup() {
         m_arrGroupArray.clear()
-        m_arrGroupArray.addAll(getAct()!!.m_arrGroup.runGroup)
+        m_arrGroupArray.addAll(getAct()!!.m_arrGroup.getRunGroup())
         getAct()!!.m_arrWhole.getGroupList(m_arrGroupArray)
         m_adtRegion.notifyDataSetChanged()
     }
