@@ -1,0 +1,5 @@
+package com.lorratix.adfactory.etc
+
+enum class EnumAdsState {
+    SUCCESS, FAIL
+}

@@ -1,0 +1,7 @@
+package com.lorratix.adfactory.listener
+
+interface BannerAdsListener {
+    fun onBannerLoaded()
+    fun onBannerFailToLoad(errorMessage: String)
+    fun onBannerClicked() {}
+}
