@@ -73,7 +73,7 @@ class SearchLocalFragment : Fragment() {
 
     private fun initReceiver() {
         m_rcLike = LikeReceiver().apply {
-            setOnFavChangeListener(m_hOnFavChangedListener)
+            setOnFavChangeListener(this@SearchLocalFragment.m_hOnFavChangedListener)
             registerReceiver(m_baseActivity)
         }
         m_rcChangeRadioData = ChangeRadioDataReceiver().apply {

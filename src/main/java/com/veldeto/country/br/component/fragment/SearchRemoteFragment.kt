@@ -43,7 +43,7 @@ import retrofit2.Response
 
 class SearchRemoteFragment : Fragment() {
     private val m_compositDisposable = CompositeDisposable()
-    private lateinit var m_baseActivity : BaseActivity
+    internal lateinit var m_baseActivity : BaseActivity
     private lateinit var m_appSystem: MyApp
 
     private val m_nPlayRadioTypePage = 4

@@ -1,0 +1,267 @@
+package com.veldeto.country.br.component.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
+import com.veldeto.country.br.R
+import com.veldeto.country.br.common.ComEtc
+import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
+import com.veldeto.country.br.component.fragment.BaseFragment
+import com.veldeto.country.br.component.fragment.CountryFragment
+import com.veldeto.country.br.component.fragment.LikeFragment
+import com.veldeto.country.br.component.fragment.RegionFragment
+import com.veldeto.country.br.component.fragment.SearchLocalFragment
+import com.veldeto.country.br.component.fragment.WaitFragment
+import com.veldeto.country.br.component.service.PlayService
+import com.veldeto.country.br.data.db.helper.CountryHelper
+import com.veldeto.country.br.data.db.helper.GroupHelper
+import com.veldeto.country.br.data.db.helper.LinkHelper
+import com.veldeto.country.br.data.model.list.CountryArray
+import com.veldeto.country.br.data.model.list.TubeArray
+import com.veldeto.country.br.data.model.list.TubeGroupArray
+import com.veldeto.country.br.data.model.vodata.MenuVo
+import com.veldeto.country.br.data.model.vodata.TubeGroupVo
+import com.veldeto.country.br.data.model.vodata.TubeLinkVo
+import com.veldeto.country.br.databinding.ActivityBaseBinding
+import com.veldeto.country.br.databinding.MenuListBinding
+import com.veldeto.country.br.global.GlideApp
+import com.veldeto.country.br.global.MyApp
+import com.veldeto.country.br.manager.WaitFragmentMgr
+import com.veldeto.country.br.retrofit.NetRetrofit
+import com.veldeto.country.br.shared.AppPrefs
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The main screen: the drawer with the server's menu, the tabs of the lists, search, sort and the
+ * playing station's box. It holds the lists the tabs show, read from the database; retroTubeGetList
+ * asks the server whether the list changed, and a new list is stored and the screen opened again.
+ */
+open class BaseActivity : AppCompatActivity() {
+
+    companion object {
+        val TAG: String = BaseActivity::class.java.simpleName
+
+        /** The zip's JSON text: the list's key, its links and its groups. */
+        private class LinkList(
+            @SerializedName("ukey") val ukey: String = "",
+            @SerializedName("link") val arrLink: TubeArray = TubeArray(),
+            @SerializedName("group") val arrGroup: List<TubeGroupVo> = ArrayList()
+        )
+
+        fun parseLinkList(act: Activity, arrWhole: TubeArray, arrGroup: TubeGroupArray, strJson: String) {
+            val list = Gson().fromJson(strJson, LinkList::class.java)
+            arrWhole.clear()
+            arrWhole.addAll(list.arrLink)
+            arrGroup.clear()
+            arrGroup.addAll(list.arrGroup)
+            AppPrefs.writeListUpdateKey(act, list.ukey)
+        }
+
+        fun updateDB(act: Activity, arrWhole: TubeArray, arrGroup: TubeGroupArray) {
+            LinkHelper.resetData(act, arrWhole)
+            GroupHelper.resetData(act, arrGroup)
+        }
+
+        fun openMainActivity(act: Activity) {
+            act.startActivity(Intent(act, BaseActivity::class.java))
+        }
+    }
+
+    lateinit var m_app: MyApp
+    lateinit var m_mgrWait: WaitFragmentMgr
+    val m_arrWhole = TubeArray()
+    val m_arrPublic = TubeArray()
+    val m_arrGroup = TubeGroupArray()
+    private val m_arrCountry = CountryArray()
+    private lateinit var binding: ActivityBaseBinding
+    private val m_arrTabs = ArrayList<BaseFragment>()
+    private val m_rcChangeRadioData = ChangeRadioDataReceiver()
+
+    fun getM_arrCountry(): CountryArray = m_arrCountry
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        m_app = application as MyApp
+        m_mgrWait = WaitFragmentMgr(supportFragmentManager, WaitFragment(), android.R.id.content)
+        initScreen()
+    }
+
+    protected open fun initScreen() {
+        binding = ActivityBaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initTabs()
+        initDrawer()
+        initPlayBox()
+        val bar = binding.appBarHome
+        bar.vLlSearch.setOnClickListener { openContentFragment(SearchLocalFragment.newInstance()) }
+        bar.vLlSort.setOnClickListener {
+            m_nSortType = if (m_nSortType == 1) 2 else 1
+            m_arrTabs.forEach { it.sortList(m_nSortType) }
+        }
+        getZeroMenu()
+        loadList()
+        // opened from the now-playing notification: straight to the player screen
+        if (ComEtc.isPendingCheck(intent) == 2) {
+            PlayService.instance?.playRadioInfo?.let { RadioPlayActivity.openActivityNormal(this, it) }
+        }
+    }
+
+    private var m_nSortType = 1
+
+    private fun initTabs() {
+        m_arrTabs.add(LikeFragment.newInstance())
+        m_arrTabs.add(RegionFragment.newInstance())
+        val titles = listOf(R.string.tab_like, R.string.tab_region)
+        val bar = binding.appBarHome
+        bar.vVpPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = m_arrTabs.size
+            override fun getItem(position: Int): Fragment = m_arrTabs[position]
+            override fun getPageTitle(position: Int): CharSequence = getString(titles[position])
+        }
+        bar.vVpPager.offscreenPageLimit = m_arrTabs.size
+        bar.vTabLayout.setupWithViewPager(bar.vVpPager)
+    }
+
+    private fun initDrawer() {
+        binding.appBarHome.vBtnDrawer.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        binding.vLlCountry.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            openContentFragment(CountryFragment.newInstance())
+        }
+    }
+
+    /**
+     * The drawer's server menu: one row a menu; a tap sends the hit and opens the menu's link.
+     */
+    private fun getZeroMenu() {
+        NetRetrofit.getMenuList(this, object : Callback<List<MenuVo>> {
+            override fun onFailure(call: Call<List<MenuVo>>, t: Throwable) {
+                Log.d(TAG, "fail to getMenuList")
+            }
+
+            override fun onResponse(call: Call<List<MenuVo>>, response: Response<List<MenuVo>>) {
+                val container = binding.vLlZeroMenuContainer
+                container.removeAllViews()
+                for (menu in response.body() ?: return) {
+                    val row = MenuListBinding.inflate(layoutInflater, container, true)
+                    row.vTvTitle.text = menu.menu_name
+                    GlideApp.with(this@BaseActivity).load(menu.icon_url).into(row.vIvIcon)
+                    row.vLlContainer.setOnClickListener {
+                        NetRetrofit.sendDrawHit(this@BaseActivity, menu.seq, BaseActivityGetZeroMenuClosure1x1x1())
+                        ComEtc.openUrl(this@BaseActivity, menu.click_link)
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * The playing station's box: its icon, title and stream title; a tap opens the player screen.
+     */
+    private fun initPlayBox() {
+        m_rcChangeRadioData.setOnDataChangeListener(object : ChangeRadioDataReceiver.OnChangeRadioDataListener {
+            override fun onChangeRadioData(_voRadio: TubeLinkVo) {
+                initRadioController(_voRadio)
+            }
+        })
+        m_rcChangeRadioData.registerReceiver(this)
+        val box = binding.appBarHome.radioPlayBox
+        box.vLlRadioBoxPlay.setOnClickListener { PlayService.instance?.onBtnPlay() }
+        box.root.setOnClickListener {
+            PlayService.instance?.playRadioInfo?.let { RadioPlayActivity.openActivityNormal(this, it) }
+        }
+        val vo = PlayService.instance?.playRadioInfo
+        box.root.visibility = if (vo == null) View.GONE else View.VISIBLE
+        vo?.let { initRadioController(it) }
+    }
+
+    private fun initRadioController(vo: TubeLinkVo) {
+        val box = binding.appBarHome.radioPlayBox
+        val service = PlayService.instance
+        box.root.visibility = View.VISIBLE
+        box.vTvRadioBoxTitle.text = vo.deTitle
+        box.vTvRadioBoxSubTitle.text = service?.title ?: ""
+        box.vIvRadioBoxPlay.setImageResource(
+            if (service != null && service.state != 2) R.drawable.ic_notification_stop else R.drawable.ic_notification_play)
+        GlideApp.with(this).load(vo.deIcon).listener(BaseActivityInitPlayBoxInitRadioControllerClosure1x1x1(box.vIvRadioBoxIcon))
+            .into(box.vIvRadioBoxIcon)
+    }
+
+    /**
+     * Reads the lists from the database, then hands them to the tabs.
+     */
+    fun loadList() {
+        val context = this
+        CoroutineScope(Dispatchers.IO).launch {
+            LinkHelper.getLinkAll(context, m_arrWhole)
+            GroupHelper.getGroupAll(context, m_arrGroup)
+            CountryHelper.getCountryAll(context, m_arrCountry)
+            m_arrPublic.clear()
+            m_arrPublic.addAll(m_arrWhole.filter { it.nPlayType != 98 })
+            withContext(Dispatchers.Main, BaseActivityLoadListClosure1x1(this@BaseActivity))
+        }
+    }
+
+    fun loadedList() {
+        m_arrTabs.forEach { it.onDataLoadCompleted() }
+        retroTubeGetList()
+    }
+
+    /**
+     * Asks the server for the list of the chosen country; a new one is downloaded, stored, and the
+     * main screen opened again with it.
+     */
+    fun retroTubeGetList() {
+        m_mgrWait.showWaitFragment()
+        NetRetrofit.getDataList(this, AppPrefs.readListUpdateKey(this) ?: "", object : Callback<JsonObject> {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                m_mgrWait.removeWaitFragment()
+                ComEtc.showMyToast(this@BaseActivity, R.string.no_connected_network)
+            }
+
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                val body = response.body() ?: return onFailure(call, NullPointerException())
+                CoroutineScope(Dispatchers.IO).launch(block = BaseActivityRetroTubeGetListOnResponseClosure1x1x1(body, AtomicReference(true), this@BaseActivity))
+            }
+        })
+    }
+
+    private fun openContentFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.v_flContentContainer, fragment).commit()
+        binding.appBarHome.vFlContentContainer.visibility = View.VISIBLE
+    }
+
+    private fun closeContentFragment() {
+        supportFragmentManager.findFragmentById(R.id.v_flContentContainer)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
+        binding.appBarHome.vFlContentContainer.visibility = View.GONE
+    }
+
+    fun closeCountryFragment() = closeContentFragment()
+
+    fun closeSearchFragment() = closeContentFragment()
+
+    override fun onDestroy() {
+        if (::binding.isInitialized) m_rcChangeRadioData.unregisterReceiver(this)
+        super.onDestroy()
+    }
+}

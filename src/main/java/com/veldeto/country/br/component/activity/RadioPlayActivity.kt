@@ -1,0 +1,90 @@
+package com.veldeto.country.br.component.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.veldeto.country.br.R
+import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
+import com.veldeto.country.br.component.broadcast.LikeReceiver
+import com.veldeto.country.br.component.service.PlayService
+import com.veldeto.country.br.data.model.vodata.TubeLinkVo
+import com.veldeto.country.br.databinding.ActivityRadioPlayBinding
+import com.veldeto.country.br.dlg.StopTimeDialog
+import com.veldeto.country.br.global.GlideApp
+import com.veldeto.country.br.global.MyApp
+
+/**
+ * The player screen: the playing station with its stream title, play / stop, previous and next in
+ * the playing list, favourite and the stop timer.
+ */
+class RadioPlayActivity : AppCompatActivity() {
+
+    companion object {
+        val TAG: String = RadioPlayActivity::class.java.simpleName
+        const val EXTRA_RADIO = "EXTRA_RADIO"
+
+        fun openActivityNormal(activity: Activity, vo: TubeLinkVo) {
+            activity.startActivity(Intent(activity, RadioPlayActivity::class.java).putExtra(EXTRA_RADIO, vo))
+        }
+    }
+
+    private lateinit var binding: ActivityRadioPlayBinding
+    private var m_voRadio: TubeLinkVo? = null
+    private val m_rcChangeRadioData = ChangeRadioDataReceiver()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityRadioPlayBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        m_voRadio = intent.getParcelableExtra(EXTRA_RADIO) ?: PlayService.instance?.playRadioInfo
+        showRadio()
+
+        binding.vLlBack.setOnClickListener { finish() }
+        binding.vLlRadioBoxPlay.setOnClickListener { PlayService.instance?.onBtnPlay() }
+        binding.vLlRadioBoxPrev.setOnClickListener { playNext(-1) }
+        binding.vLlRadioBoxNext.setOnClickListener { playNext(1) }
+        binding.vLlFav.setOnClickListener {
+            m_voRadio?.let {
+                it.bFav = !it.bFav
+                LikeReceiver.sendFavorite(this, it)
+                showRadio()
+            }
+        }
+        binding.vBtnStopTimer.setOnClickListener { StopTimeDialog(this).show() }
+
+        m_rcChangeRadioData.setOnDataChangeListener(object : ChangeRadioDataReceiver.OnChangeRadioDataListener {
+            override fun onChangeRadioData(_voRadio: TubeLinkVo) {
+                m_voRadio = _voRadio
+                showRadio()
+            }
+        })
+        m_rcChangeRadioData.registerReceiver(this)
+    }
+
+    private fun playNext(nStep: Int) {
+        val app = applicationContext as MyApp
+        val arr = app.playLink
+        if (arr.isEmpty()) return
+        val nPosition = (app.m_nPlayPosition + nStep + arr.size) % arr.size
+        PlayService.playRadioService(this, arr, nPosition, app.m_nRadioPlayTypePage)
+    }
+
+    private fun showRadio() {
+        val vo = m_voRadio ?: return
+        val service = PlayService.instance
+        binding.vTvTitle.text = vo.deTitle
+        binding.vTvRadioBoxSubTitle.text = if (service?.playRadioInfo?.nAppLinkId == vo.nAppLinkId) service.title else ""
+        binding.vIvRadioBoxPlay.setImageResource(
+            if (service != null && service.state != 2) R.drawable.ic_notification_stop else R.drawable.ic_notification_play)
+        binding.vTvFav.setCompoundDrawablesWithIntrinsicBounds(
+            if (vo.bFav) R.drawable.ic_like_on_medium else R.drawable.ic_like_off_medium, 0, 0, 0)
+        GlideApp.with(this).load(vo.deIcon).error(R.mipmap.ic_launcher).into(binding.vIvIcon)
+    }
+
+    override fun onDestroy() {
+        m_rcChangeRadioData.unregisterReceiver(this)
+        super.onDestroy()
+    }
+}

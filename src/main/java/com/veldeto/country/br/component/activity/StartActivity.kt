@@ -1,0 +1,116 @@
+package com.veldeto.country.br.component.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.veldeto.country.br.R
+import com.veldeto.country.br.common.ComApp
+import com.veldeto.country.br.common.ComDrawer
+import com.veldeto.country.br.common.ComEtc
+import com.veldeto.country.br.data.db.helper.CountryHelper
+import com.veldeto.country.br.data.model.vonet.NetResAppRun
+import com.veldeto.country.br.data.model.vonet.NetResCountryInfo
+import com.veldeto.country.br.databinding.ActivityStartBinding
+import com.veldeto.country.br.retrofit.NetRetrofit
+import com.veldeto.country.br.shared.AdPrefs
+import com.veldeto.country.br.shared.AppPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The launcher: the splash while the app logs in (login.php), stores what the server hands out,
+ * asks for an update when this version is below the server's minimum, reads the countries, and
+ * opens the main screen, which then fetches the list.
+ */
+class StartActivity : BaseActivity() {
+
+    companion object {
+        const val PENDING_RADIO_EXTRA = "PENDING_RADIO_EXTRA"
+    }
+
+    override fun initScreen() {
+        setContentView(ActivityStartBinding.inflate(layoutInflater).root)
+        m_mgrWait.showWaitFragment()
+        NetRetrofit.appRun(this, object : Callback<NetResAppRun> {
+            override fun onFailure(call: Call<NetResAppRun>, t: Throwable) {
+                onFail()
+            }
+
+            override fun onResponse(call: Call<NetResAppRun>, response: Response<NetResAppRun>) {
+                val res = response.body()
+                if (res == null || res.res_code != 0) return onFail()
+                storeAppRun(res)
+                if (ComApp.getAppVersionNo(this@StartActivity) < res.min_ver_code) {
+                    showUpdate(res.market_url)
+                } else {
+                    getCountryInfo()
+                }
+            }
+        })
+    }
+
+    private fun storeAppRun(res: NetResAppRun) {
+        AppPrefs.writeUserKey(this, res.user_key)
+        if (AppPrefs.readServiceKey(this).isEmpty()) AppPrefs.writeServiceKey(this, res.service_key)
+        AppPrefs.writeSnapshotKey(this, res.snkey)
+        AppPrefs.writeMarketUrl(this, res.market_url)
+        AppPrefs.writeUseGroup(this, res.group == 1)
+        AppPrefs.writeTubeUrl(this, res.val1)
+        AppPrefs.writeLoginKey(this, res.login_key)
+        AppPrefs.writeServiceState(this, res.service_state)
+        AppPrefs.writePopupVerCode(this, res.pop_ver_code)
+        m_app.m_bGroupUse = res.group == 1
+        AdPrefs.writeAdsID(this, res.ad_id)
+        AdPrefs.writeXwAdsKey(this, res.ad_key)
+        AdPrefs.writeAdsMainBannerKey(this, res.main_banner)
+        AdPrefs.writeAdsStartPopupKey(this, res.start_popup)
+        AdPrefs.writeAdsETCPopupKey(this, res.sub_popup)
+        AdPrefs.writeAdsListKey(this, res.list_native)
+        AdPrefs.writeAdsETCBannerKey(this, res.etc_banner)
+        AdPrefs.writeAdsExitNaitveKey(this, res.exit_native)
+        AdPrefs.writePopupAdInterval(this, res.sp_pitv)
+    }
+
+    private fun showUpdate(strMarketUrl: String) {
+        m_mgrWait.removeAllWaitFragment()
+        AlertDialog.Builder(this)
+            .setMessage(R.string.update_message_low)
+            .setCancelable(false)
+            .setPositiveButton(R.string.button_update) { _, _ ->
+                ComDrawer.openMarketUrl(this, strMarketUrl)
+                finish()
+            }
+            .show()
+    }
+
+    private fun getCountryInfo() {
+        NetRetrofit.getCountryInfo(this, object : Callback<NetResCountryInfo> {
+            override fun onFailure(call: Call<NetResCountryInfo>, t: Throwable) {
+                onFail()
+            }
+
+            override fun onResponse(call: Call<NetResCountryInfo>, response: Response<NetResCountryInfo>) {
+                val res = response.body()
+                if (res == null || res.res_code != 0) return onFail()
+                val context = this@StartActivity
+                CoroutineScope(Dispatchers.IO).launch {
+                    CountryHelper.resetData(context, res.arrCountry)
+                    withContext(Dispatchers.Main) {
+                        startActivity(Intent(context, BaseActivity::class.java).putExtras(intent))
+                        finish()
+                    }
+                }
+            }
+        })
+    }
+
+    private fun onFail() {
+        m_mgrWait.removeAllWaitFragment()
+        ComEtc.showMyToast(this, R.string.no_connected_network)
+    }
+}
