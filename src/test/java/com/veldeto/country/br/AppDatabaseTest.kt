@@ -15,6 +15,7 @@ import com.veldeto.country.br.global.MyApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private val context = RuntimeEnvironment.getApplication() as MyApp
+
+    @Before
+    fun setUp() = resetAppDatabase()
 
     private fun link(id: Int, title: String, score: Int, playType: Int) = TubeLinkVo(
         nAppLinkId = id, nGroupId = 1, strTitle = ComEncrypt.encodeText(title), nScore = score,

@@ -235,7 +235,7 @@ object ComFile {
         val fileDir = context.filesDir
         val strPath = "${fileDir.path}/Temp"
 
-        fileDir.mkdirs()
+        File(strPath).mkdirs()
 
         return strPath
     }

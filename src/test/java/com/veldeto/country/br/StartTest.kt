@@ -1,0 +1,68 @@
+package com.veldeto.country.br
+
+import com.veldeto.country.br.component.activity.BaseActivity
+import com.veldeto.country.br.data.db.helper.LinkHelper
+import com.veldeto.country.br.data.model.list.TubeArray
+import com.veldeto.country.br.shared.AppPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private var server: BackendServer? = null
+
+    @Before
+    fun setUp() = resetAppDatabase()
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun startsFromTheLauncherToTheMainScreenWithTheCatalogue() {
+        server = startBackend()
+        val main = startProgram()
+
+        val stored = TubeArray()
+        onDbThread { LinkHelper.getLinkAll(main, stored) }
+        assertEquals(listOf(101, 103, 102, 104, 105), stored.map { it.nAppLinkId })
+        assertEquals("Rádio Caipira FM", stored[0].deTitle)
+        assertEquals("br:1", AppPrefs.readListUpdateKey(main))
+        // the user opens the Regions tab
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.v_tabLayout)
+        tabs.getTabAt(1)!!.select()
+        waitFor("the groups") { visibleTexts(main.window.decorView).contains("Notícias") }
+        val texts = visibleTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Favourites", "Regions", "Sertanejo", "Notícias", "Vídeos")))
+    }
+
+    @Test
+    fun anUnchangedListIsKeptAndTheMainScreenOpensOnce() {
+        server = startBackend()
+        val first = startProgram()
+        val requests = server!!.requests.count { it.startsWith("list/") }
+        // the next start: the server's key equals the stored one (update=0)
+        val again = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        waitFor("the list check") { again.m_mgrWait.m_waitCount == 0 && again.m_arrWhole.isNotEmpty() }
+        assertEquals(requests, server!!.requests.count { it.startsWith("list/") })
+        assertEquals(null, shadowOf(again).nextStartedActivity)
+        assertEquals(first.m_arrWhole.map { it.nAppLinkId }, again.m_arrWhole.map { it.nAppLinkId })
+    }
+
+    @Test
+    fun withNoServerTheLauncherStaysAndSaysSo() {
+        val start = Robolectric.buildActivity(com.veldeto.country.br.component.activity.StartActivity::class.java).setup().get()
+        waitFor("the failure") { start.m_mgrWait.m_waitCount == 0 }
+        assertEquals(null, shadowOf(start).nextStartedActivity)
+        assertEquals(start.getString(R.string.no_connected_network), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+}
