@@ -1,0 +1,42 @@
+package com.veldeto.country.br
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.android.material.tabs.TabLayout
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Not a test: the README's start command. Starts the backend stand-in, then the program from its
+ * launcher activity, and prints what the main screen shows (each tab's texts) and writes a picture
+ * of it to target/main-screen-<tab>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h760dp")
+class ProgramStart {
+    @Test
+    fun start() {
+        val server = startBackend()
+        try {
+            val main = startProgram()
+            val tabs = main.findViewById<TabLayout>(R.id.v_tabLayout)
+            for (i in 0 until tabs.tabCount) {
+                tabs.getTabAt(i)!!.select()
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+                val root = main.window.decorView
+                println("== main screen, tab '${tabs.getTabAt(i)!!.text}': " + visibleTexts(root).joinToString(" | "))
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                File("target/main-screen-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
