@@ -1,0 +1,77 @@
+package com.veldeto.country.br
+
+import android.app.NotificationManager
+import android.content.Context
+import android.media.MediaPlayer
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.veldeto.country.br.component.activity.BaseActivity
+import com.veldeto.country.br.component.activity.RadioPlayActivity
+import com.veldeto.country.br.component.fragment.RegionFragment
+import com.veldeto.country.br.component.service.PlayService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class RadioPlayTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        resetAppDatabase()
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Android's MediaPlayer is the host's: it is told the stream exists and prepares at once. */
+    private fun hostKnowsStream(url: String) =
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, 0))
+
+    /** Opens the Regions tab, then the group at groupRow, then taps the station at stationRow. */
+    private fun tapStation(main: BaseActivity, groupRow: Int, stationRow: Int) {
+        main.findViewById<TabLayout>(R.id.v_tabLayout).getTabAt(1)!!.select()
+        val region = main.supportFragmentManager.fragments.filterIsInstance<RegionFragment>().first().requireView()
+        val groups = region.findViewById<RecyclerView>(R.id.v_recyclerView)
+        waitFor("the groups") { groups.findViewHolderForAdapterPosition(groupRow) != null }
+        groups.findViewHolderForAdapterPosition(groupRow)!!.itemView.performClick()
+        val stations = region.findViewById<RecyclerView>(R.id.v_recyclerViewRegionChild)
+        waitFor("the stations") { stations.findViewHolderForAdapterPosition(stationRow) != null }
+        stations.findViewHolderForAdapterPosition(stationRow)!!.itemView.findViewById<android.view.View>(R.id.ConRoot).performClick()
+    }
+
+    @Test
+    fun aStationPlaysFromTheRegionListWithItsTitleOnThePlayerAndTheNotification() {
+        hostKnowsStream(server.baseUrl + "stream/101")
+        server.streamTitle = "Chitãozinho - Evidências"
+        val main = startProgram()
+        tapStation(main, 2, 0)   // groups: Vídeos, Notícias, Sertanejo; first station: Rádio Caipira FM
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var serviceIntent: android.content.Intent? = null
+        waitFor("the service start") { serviceIntent = app.nextStartedService; serviceIntent != null }
+        val service = Robolectric.buildService(PlayService::class.java, serviceIntent).create().startCommand(0, 1).get()
+        val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        waitFor("the stream title") { service.state == 3 && service.title == "Chitãozinho - Evidências" }
+        waitFor("the player screen") { player.findViewById<TextView>(R.id.v_tvRadioBoxSubTitle).text == "Chitãozinho - Evidências" }
+        assertEquals("Rádio Caipira FM", player.findViewById<TextView>(R.id.v_tvTitle).text)
+        val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitFor("the notification") {
+            shadowOf(manager).allNotifications.any { shadowOf(it).contentText == "Chitãozinho - Evidências" }
+        }
+        assertEquals("Rádio Caipira FM", shadowOf(shadowOf(manager).allNotifications.last()).contentTitle)
+    }
+}
