@@ -1,0 +1,100 @@
+package com.veldeto.country.br
+
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
+import android.view.KeyEvent
+import com.privania.radioplayer.meta.IcyStreamMeta
+import com.veldeto.country.br.common.ComEncrypt
+import com.veldeto.country.br.common.ComTime
+import com.veldeto.country.br.component.service.PlayService
+import com.veldeto.country.br.component.service.PlayServiceInitMediaSessionClosure1x1
+import com.veldeto.country.br.data.model.list.TubeArray
+import com.veldeto.country.br.data.model.vodata.TubeLinkVo
+import com.veldeto.country.br.global.MyApp
+import com.veldeto.country.br.manager.StopTimeMgr
+import com.veldeto.country.br.shared.AppPrefs
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class RadioRulesTest {
+    private lateinit var server: BackendServer
+    private val app = RuntimeEnvironment.getApplication() as MyApp
+
+    @Before
+    fun setUp() {
+        resetAppDatabase()
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** A station playing through PlayService, as a list starts it. */
+    private fun playing(): PlayService {
+        val url = server.baseUrl + "stream/102"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, 0))
+        val arr = TubeArray().apply { add(TubeLinkVo(nAppLinkId = 102, strTitle = ComEncrypt.encodeText("Viola"), strLink = url, nRadioType = 31, nPlayType = 1)) }
+        PlayService.playRadioService(app, arr, 0, 3)
+        var intent: Intent? = null
+        waitFor("the service start") { intent = shadowOf(app).nextStartedService; intent != null }
+        val service = Robolectric.buildService(PlayService::class.java, intent).create().startCommand(0, 1).get()
+        waitFor("playing") { service.state == 3 }
+        return service
+    }
+
+    @Test
+    fun icyMetadataIsReadFromTheStreamAndParsed() {
+        server.streamTitle = "Artista - Música"
+        val meta = IcyStreamMeta(URL(server.baseUrl + "stream/1"))
+        meta.refreshMeta()
+        assertEquals("Artista - Música", meta.getFullTitle())
+        assertFalse(meta.isError())
+        assertEquals(mapOf("StreamTitle" to "a", "StreamUrl" to "b"), IcyStreamMeta.parseMetadata("StreamTitle='a';StreamUrl='b';"))
+        assertFalse(IcyStreamMeta.isUTF8(byteArrayOf(0x4D, 0xFA.toByte(), 0x73)))   // "Mús" in Latin-1
+    }
+
+    @Test
+    fun unpluggingTheEarphoneStopsThePlayer() {
+        val service = playing()
+        app.sendBroadcast(Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 0))
+        waitFor("the stop") { service.state == 2 }
+    }
+
+    @Test
+    fun theMediaKeyStopsAndPlaysAgain() {
+        val service = playing()
+        val key = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        PlayServiceInitMediaSessionClosure1x1().onMediaButtonEvent(key)
+        waitFor("the stop") { service.state == 2 }
+        PlayServiceInitMediaSessionClosure1x1().onMediaButtonEvent(key)
+        waitFor("playing again") { service.state == 3 }
+    }
+
+    @Test
+    fun theStopTimerStopsThePlayerWhenItsTimeComes() {
+        val service = playing()
+        AppPrefs.writeReservedStopTime(app, ComTime.getCurrentTime() + 1500)
+        StopTimeMgr.start(app, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(3, service.state)
+        Thread.sleep(1600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, service.state)
+        assertEquals(0L, AppPrefs.readReservedStopTime(app))
+    }
+}
