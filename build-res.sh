@@ -102,6 +102,8 @@ fi
 cp "$manifest" "$work/AndroidManifest.xml"
 [ -d "$appassets" ] && asset_args=(-A "$appassets" "${asset_args[@]}")
 r_args=(); for z in "${overlays[@]}"; do r_args+=(-R "$z"); done
+# the app's own library modules get an R class of their own, over the app's resources
+extra+=(com.lorratix.adfactory com.galralix.test)
 extra_args=()
 if [ ${#extra[@]} -gt 0 ]; then
   extra_args=(--extra-packages "$(printf '%s\n' "${extra[@]}" | awk '!seen[$0]++' | paste -sd: -)")

@@ -194,7 +194,7 @@ object AdsMobile {
         }
 
     val exitNativeData: AdsInfoArray
-        get() {
+        @JvmName("exitNativeDataValue") get() {
             val arr = AdsInfoArray()
             arr.addAll(m_adsData.arrExitNative)
             arr.ad_position = 7
@@ -211,13 +211,19 @@ object AdsMobile {
         get() = m_spLocation
 
     internal val statisticsEnable: Boolean
-        get() = m_statisticsEnabled
+        @JvmName("statisticsEnableValue") get() = m_statisticsEnabled
 
     internal val limitTimeMills: Long
         get() = m_timeLimitMills
 
     internal val homeUrl: String
-        get() = m_homeUrl
+        @JvmName("homeUrlValue") get() = m_homeUrl
+
+    fun getExitNativeData(): AdsInfoArray = exitNativeData
+
+    internal fun getStatisticsEnable(): Boolean = statisticsEnable
+
+    internal fun getHomeUrl(): String = homeUrl
 
     fun initialized(settingBuilder: SettingBuilder) {
         // Overrides any value the caller set; ad_ver is always sent as 21.

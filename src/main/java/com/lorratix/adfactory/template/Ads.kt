@@ -20,14 +20,14 @@ abstract class Ads {
      * Native layout resource ids stay 0 until setNativeLayout or setListNativeLayout is called, so
      * subclasses must not inflate them before then.
      */
-    private var admobNativeLayout: Int = 0
-    private var admobListNativeLayout: Int = 0
-    private var caulyNativeLayout: Int = 0
-    private var caulyListNativeLayout: Int = 0
-    private var facebookNativeLayout: Int = 0
-    private var facebookListNativeLayout: Int = 0
-    private var wadNativeLayout: Int = 0
-    private var wadListNativeLayout: Int = 0
+    @JvmField protected var admobNativeLayout: Int = 0
+    @JvmField protected var admobListNativeLayout: Int = 0
+    @JvmField protected var caulyNativeLayout: Int = 0
+    @JvmField protected var caulyListNativeLayout: Int = 0
+    @JvmField protected var facebookNativeLayout: Int = 0
+    @JvmField protected var facebookListNativeLayout: Int = 0
+    @JvmField protected var wadNativeLayout: Int = 0
+    @JvmField protected var wadListNativeLayout: Int = 0
 
     /**
      * The tag prefix is chosen from the runtime subclass; any other subclass logs an empty

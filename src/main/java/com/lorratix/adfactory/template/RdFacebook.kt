@@ -265,7 +265,7 @@ class RdFacebook(private val mActivity: Activity) : Ads() {
         }
 
         override fun onError(adValue: Ad?, adError: AdError?) {
-            bannerAdsListener?.onBannerFailToLoad(adError?.errorMessage)
+            bannerAdsListener?.onBannerFailToLoad(adError?.errorMessage ?: "")
         }
 
         override fun onAdLoaded(loadedAd: Ad?) {

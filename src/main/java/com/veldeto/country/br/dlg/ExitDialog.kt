@@ -24,9 +24,6 @@ class ExitDialog(private val context: Activity) : BaseDialog(context) {
     lateinit var v_tvExitMsg: TextView
     private var m_ads: AdsMgr? = null
     private var m_bDestroyed = false
-    fun getContext():Activity{
-        return context
-    }
 
     internal val TAG = ExitDialog::class.java.simpleName
 

@@ -1,0 +1,8 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' load error (see MobileAds). */
+public class LoadAdError extends AdError {
+  public LoadAdError(int code, String message) {
+    super(code, message);
+  }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Stand-in for Google Mobile Ads' native ad view (see MobileAds): it holds the ad's views. */
+public class NativeAdView extends FrameLayout {
+  private MediaView mediaView;
+  private View headlineView;
+  private View bodyView;
+  private View callToActionView;
+  private View iconView;
+  private View priceView;
+  private View starRatingView;
+  private View storeView;
+  private NativeAd nativeAd;
+
+  public NativeAdView(Context context) {
+    super(context);
+  }
+
+  public NativeAdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public MediaView getMediaView() { return mediaView; }
+  public void setMediaView(MediaView v) { mediaView = v; }
+  public View getHeadlineView() { return headlineView; }
+  public void setHeadlineView(View v) { headlineView = v; }
+  public View getBodyView() { return bodyView; }
+  public void setBodyView(View v) { bodyView = v; }
+  public View getCallToActionView() { return callToActionView; }
+  public void setCallToActionView(View v) { callToActionView = v; }
+  public View getIconView() { return iconView; }
+  public void setIconView(View v) { iconView = v; }
+  public View getPriceView() { return priceView; }
+  public void setPriceView(View v) { priceView = v; }
+  public View getStarRatingView() { return starRatingView; }
+  public void setStarRatingView(View v) { starRatingView = v; }
+  public View getStoreView() { return storeView; }
+  public void setStoreView(View v) { storeView = v; }
+  public NativeAd getNativeAd() { return nativeAd; }
+  public void setNativeAd(NativeAd ad) { nativeAd = ad; }
+
+  public void destroy() {
+    nativeAd = null;
+  }
+}
