@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.lorratix.adfactory.internal.lib.XwEncrypt
 import com.veldeto.country.br.common.ComEncrypt
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -20,7 +21,7 @@ import java.util.zip.ZipOutputStream
 
 /**
  * Stand-in for the app's backend (the server its Retrofit client and list download talk to), on
- * loopback. It answers the endpoints of br/retrofit/RetrofitService from the catalogue it is given
+ * loopback; it is also the ad mediation's home (get_adlist.php with the catalogue's "ads", ads_hit.php). It answers the endpoints of br/retrofit/RetrofitService from the catalogue it is given
  * (stubs/catalogue.json: countries, groups and links of each country, the drawer menu), builds the
  * list zip, searches, keeps questions and records the hits. Stations are served by /stream/<idx>:
  * an endless stream of silent MP3 frames with ICY metadata (StreamTitle) every ICY_METAINT bytes.
@@ -83,6 +84,14 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
         when {
             path.startsWith("stream/") -> return serveStream(ex)
             path.startsWith("list/") -> return serveZip(ex, path.removePrefix("list/").removeSuffix(".zip"))
+        }
+        if (path == "get_adlist.php" || path == "ads_hit.php") {
+            if (XwEncrypt.decodeText(form["app_key"] ?: "") != APP_KEY) return json(ex, code(1))
+            return json(ex, if (path == "ads_hit.php") code(0) else code(0).apply {
+                addProperty("jsonData", XwEncrypt.encodeText(m_catalogue.get("ads").toString()))
+                addProperty("time_out", 10)
+                addProperty("stat_state", 1)
+            })
         }
         if (ComEncrypt.decodeText(form["app_key"]) != APP_KEY) return json(ex, JsonObject().apply { addProperty("res_code", 1); addProperty("res_msg", "bad app key") })
         val service = form["service_key"] ?: ""

@@ -42,7 +42,7 @@ class RadioPlayTest {
 
     /** Opens the Regions tab, then the group at groupRow, then taps the station at stationRow. */
     private fun tapStation(main: BaseActivity, groupRow: Int, stationRow: Int) {
-        main.findViewById<TabLayout>(R.id.v_tabLayout).getTabAt(1)!!.select()
+        main.findViewById<TabLayout>(R.id.v_tabLayout).getTabAt(2)!!.select()
         val region = main.supportFragmentManager.fragments.filterIsInstance<RegionFragment>().first().requireView()
         val groups = region.findViewById<RecyclerView>(R.id.v_recyclerView)
         waitFor("the groups") { groups.findViewHolderForAdapterPosition(groupRow) != null }

@@ -39,7 +39,7 @@ class StartTest {
         assertEquals("br:1", AppPrefs.readListUpdateKey(main))
         // the user opens the Regions tab
         val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.v_tabLayout)
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(2)!!.select()
         waitFor("the groups") { visibleTexts(main.window.decorView).contains("Notícias") }
         val texts = visibleTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Favourites", "Regions", "Sertanejo", "Notícias", "Vídeos")))

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
+import com.lorratix.adfactory.AdsMgr
+import com.lorratix.adfactory.AdsMobile
+import com.lorratix.adfactory.Builder
 import com.veldeto.country.br.R
 import com.veldeto.country.br.common.ComEtc
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
@@ -34,8 +37,11 @@ import com.veldeto.country.br.data.model.vodata.TubeGroupVo
 import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.databinding.ActivityBaseBinding
 import com.veldeto.country.br.databinding.MenuListBinding
+import com.veldeto.country.br.dlg.BaseDialog
+import com.veldeto.country.br.dlg.ExitDialog
 import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
+import com.veldeto.country.br.listener.OnDialoglistener
 import com.veldeto.country.br.manager.WaitFragmentMgr
 import com.veldeto.country.br.retrofit.NetRetrofit
 import com.veldeto.country.br.shared.AppPrefs
@@ -94,6 +100,7 @@ open class BaseActivity : AppCompatActivity() {
     private lateinit var binding: ActivityBaseBinding
     private val m_arrTabs = ArrayList<BaseFragment>()
     private val m_rcChangeRadioData = ChangeRadioDataReceiver()
+    private var m_adsBanner: AdsMgr? = null
 
     fun getM_arrCountry(): CountryArray = m_arrCountry
 
@@ -117,6 +124,7 @@ open class BaseActivity : AppCompatActivity() {
             m_arrTabs.forEach { it.sortList(m_nSortType) }
         }
         getZeroMenu()
+        loadBanner()
         loadList()
         // opened from the now-playing notification: straight to the player screen
         if (ComEtc.isPendingCheck(intent) == 2) {
@@ -127,9 +135,11 @@ open class BaseActivity : AppCompatActivity() {
     private var m_nSortType = 1
 
     private fun initTabs() {
+        m_arrTabs.add(PublicFragment.newInstance())
         m_arrTabs.add(LikeFragment.newInstance())
         m_arrTabs.add(RegionFragment.newInstance())
-        val titles = listOf(R.string.tab_like, R.string.tab_region)
+        m_arrTabs.forEach { it.act = this }
+        val titles = listOf(R.string.tab_public, R.string.tab_like, R.string.tab_region)
         val bar = binding.appBarHome
         bar.vVpPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = m_arrTabs.size
@@ -206,6 +216,42 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
+     * The main banner through the ad mediation; the container shows only once an ad has loaded.
+     */
+    private fun loadBanner() {
+        val container = binding.appBarHome.vLlAdBanner
+        m_adsBanner = AdsMobile.getAdsMgr(Builder(this).addAdsBannerListener(BaseActivityLoadBannerBuilderClosure(container)))
+        m_adsBanner?.loadBanner(container, AdsMobile.mainBannerData)
+    }
+
+    /**
+     * Back on the main screen asks first, with the exit native ad.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!::binding.isInitialized) return super.onBackPressed()
+        if (binding.appBarHome.vFlContentContainer.visibility == View.VISIBLE) return closeContentFragment()
+        ExitDialog(this).apply {
+            setOnDialogResult(object : OnDialoglistener {
+                override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
+                    onDestroy()
+                    if (nRes == BaseDialog.RES_OK) finish()
+                }
+            })
+        }.showDialog()
+    }
+
+    override fun onPause() {
+        m_adsBanner?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        m_adsBanner?.onResume()
+    }
+
+    /**
      * Reads the lists from the database, then hands them to the tabs.
      */
     fun loadList() {
@@ -262,6 +308,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         if (::binding.isInitialized) m_rcChangeRadioData.unregisterReceiver(this)
+        m_adsBanner?.onDestroy()
         super.onDestroy()
     }
 }

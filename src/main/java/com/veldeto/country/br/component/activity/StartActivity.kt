@@ -3,6 +3,7 @@ package com.veldeto.country.br.component.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import com.lorratix.adfactory.AdsMobile
 import com.veldeto.country.br.R
 import com.veldeto.country.br.common.ComApp
 import com.veldeto.country.br.common.ComDrawer
@@ -11,6 +12,7 @@ import com.veldeto.country.br.data.db.helper.CountryHelper
 import com.veldeto.country.br.data.model.vonet.NetResAppRun
 import com.veldeto.country.br.data.model.vonet.NetResCountryInfo
 import com.veldeto.country.br.databinding.ActivityStartBinding
+import com.veldeto.country.br.global.AppConfig
 import com.veldeto.country.br.retrofit.NetRetrofit
 import com.veldeto.country.br.shared.AdPrefs
 import com.veldeto.country.br.shared.AppPrefs
@@ -45,6 +47,7 @@ class StartActivity : BaseActivity() {
                 val res = response.body()
                 if (res == null || res.res_code != 0) return onFail()
                 storeAppRun(res)
+                initAds(res)
                 if (ComApp.getAppVersionNo(this@StartActivity) < res.min_ver_code) {
                     showUpdate(res.market_url)
                 } else {
@@ -74,6 +77,19 @@ class StartActivity : BaseActivity() {
         AdPrefs.writeAdsETCBannerKey(this, res.etc_banner)
         AdPrefs.writeAdsExitNaitveKey(this, res.exit_native)
         AdPrefs.writePopupAdInterval(this, res.sp_pitv)
+    }
+
+    /**
+     * The ad settings, read by the mediation from the app's server.
+     */
+    private fun initAds(res: NetResAppRun) {
+        AdsMobile.SettingBuilder(this)
+            .addHomeUrl(AppConfig.RETRO_BASIC_URL)
+            .addAppKey("RDOBR")
+            .addUserKey(res.user_key)
+            .addAppVersion(ComApp.getAppVersionNo(this))
+            .addGoogleAdsId(AdPrefs.readEncGoogleAid(this) ?: "")
+            .build()
     }
 
     private fun showUpdate(strMarketUrl: String) {
