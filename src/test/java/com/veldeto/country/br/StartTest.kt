@@ -1,6 +1,8 @@
 package com.veldeto.country.br
 
 import com.veldeto.country.br.component.activity.BaseActivity
+import com.veldeto.country.br.component.service.JobHbService
+import com.veldeto.country.br.data.db.helper.FavoriteHelper
 import com.veldeto.country.br.data.db.helper.LinkHelper
 import com.veldeto.country.br.data.model.list.TubeArray
 import com.veldeto.country.br.shared.AppPrefs
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
@@ -56,6 +59,23 @@ class StartTest {
         assertEquals(requests, server!!.requests.count { it.startsWith("list/") })
         assertEquals(null, shadowOf(again).nextStartedActivity)
         assertEquals(first.m_arrWhole.map { it.nAppLinkId }, again.m_arrWhole.map { it.nAppLinkId })
+    }
+
+    @Test
+    fun aListAnswerWithAnErrorCodeKeepsTheListAndOldFavouritesMoveOnFirstStore() {
+        server = startBackend()
+        // a favourite of the old database, kept before the Room one existed
+        com.veldeto.country.br.old.DbFavorite.setFavorite(RuntimeEnvironment.getApplication(), 103, true)
+        val first = startProgram()
+        assertEquals(listOf(103), onDbThread { FavoriteHelper.getListFavorite(first)!!.map { it.nAppLinkId } })
+        val jobs = first.getSystemService(android.app.job.JobScheduler::class.java).allPendingJobs
+        assertEquals(JobHbService::class.java.name, jobs.single().service.className)
+        // a country the server does not know: res_code 2, the list stays and no screen opens
+        AppPrefs.writeServiceKey(first, "zz")
+        first.retroTubeGetList()
+        waitFor("the answer") { server!!.requests.count { it.startsWith("get_list.php") } == 3 && first.m_mgrWait.m_waitCount == 0 }
+        assertEquals(null, shadowOf(first).nextStartedActivity)
+        assertEquals(5, first.m_arrWhole.size)
     }
 
     @Test

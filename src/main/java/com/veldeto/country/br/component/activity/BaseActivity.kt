@@ -27,6 +27,7 @@ import com.veldeto.country.br.component.fragment.SearchLocalFragment
 import com.veldeto.country.br.component.fragment.WaitFragment
 import com.veldeto.country.br.component.service.PlayService
 import com.veldeto.country.br.data.db.helper.CountryHelper
+import com.veldeto.country.br.data.db.helper.FavoriteHelper
 import com.veldeto.country.br.data.db.helper.GroupHelper
 import com.veldeto.country.br.data.db.helper.LinkHelper
 import com.veldeto.country.br.data.model.list.CountryArray
@@ -43,6 +44,7 @@ import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
 import com.veldeto.country.br.listener.OnDialoglistener
 import com.veldeto.country.br.manager.WaitFragmentMgr
+import com.veldeto.country.br.old.DbFavorite
 import com.veldeto.country.br.retrofit.NetRetrofit
 import com.veldeto.country.br.shared.AppPrefs
 import java.util.Locale
@@ -84,6 +86,13 @@ open class BaseActivity : AppCompatActivity() {
         fun updateDB(act: Activity, arrWhole: TubeArray, arrGroup: TubeGroupArray) {
             LinkHelper.resetData(act, arrWhole)
             GroupHelper.resetData(act, arrGroup)
+            // favourites of the old database (radio.db) move to the new one once their link is known
+            for (old in DbFavorite.getFavoriteList(act)) {
+                if (!old.fav) continue
+                val vo = arrWhole.getLinkFromId(old.seq) ?: continue
+                FavoriteHelper.changeFavorite(act, FavoriteHelper.convertLinkToFavorite(vo), true, false)
+                DbFavorite.setFavorite(act, old.seq, false)
+            }
         }
 
         fun openMainActivity(act: Activity) {

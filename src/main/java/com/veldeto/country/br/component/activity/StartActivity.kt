@@ -1,5 +1,8 @@
 package com.veldeto.country.br.component.activity
 
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -8,6 +11,7 @@ import com.veldeto.country.br.R
 import com.veldeto.country.br.common.ComApp
 import com.veldeto.country.br.common.ComDrawer
 import com.veldeto.country.br.common.ComEtc
+import com.veldeto.country.br.component.service.JobHbService
 import com.veldeto.country.br.data.db.helper.CountryHelper
 import com.veldeto.country.br.data.model.vonet.NetResAppRun
 import com.veldeto.country.br.data.model.vonet.NetResCountryInfo
@@ -33,6 +37,7 @@ class StartActivity : BaseActivity() {
 
     companion object {
         const val PENDING_RADIO_EXTRA = "PENDING_RADIO_EXTRA"
+        const val HEARTBEAT_JOB_ID = 1
     }
 
     override fun initScreen() {
@@ -48,6 +53,7 @@ class StartActivity : BaseActivity() {
                 if (res == null || res.res_code != 0) return onFail()
                 storeAppRun(res)
                 initAds(res)
+                scheduleHeartbeat()
                 if (ComApp.getAppVersionNo(this@StartActivity) < res.min_ver_code) {
                     showUpdate(res.market_url)
                 } else {
@@ -90,6 +96,17 @@ class StartActivity : BaseActivity() {
             .addAppVersion(ComApp.getAppVersionNo(this))
             .addGoogleAdsId(AdPrefs.readEncGoogleAid(this) ?: "")
             .build()
+    }
+
+    /**
+     * The heartbeat job runs every hour; JobHbService itself sends at most twice a day.
+     */
+    private fun scheduleHeartbeat() {
+        (getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(
+            JobInfo.Builder(HEARTBEAT_JOB_ID, ComponentName(this, JobHbService::class.java))
+                .setPeriodic(60 * 60 * 1000L)
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .build())
     }
 
     private fun showUpdate(strMarketUrl: String) {
