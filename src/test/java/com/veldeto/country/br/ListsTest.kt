@@ -1,0 +1,90 @@
+package com.veldeto.country.br
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veldeto.country.br.component.activity.BaseActivity
+import com.veldeto.country.br.component.activity.PublicFragment
+import com.veldeto.country.br.component.fragment.LikeFragment
+import com.veldeto.country.br.component.service.AppService
+import com.veldeto.country.br.data.db.helper.FavoriteHelper
+import com.veldeto.country.br.data.model.list.TubeArray
+import com.veldeto.country.br.data.model.vodata.TubeLinkVo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class ListsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        resetAppDatabase()
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private inline fun <reified T> list(main: BaseActivity): RecyclerView =
+        main.supportFragmentManager.fragments.filterIsInstance<T>().first().let { (it as androidx.fragment.app.Fragment).requireView() }
+            .findViewById(R.id.v_recyclerView)
+
+    private fun titles(rv: RecyclerView): List<String> {
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.v_tvAppTitle).text.toString() }
+    }
+
+    @Test
+    fun thePublicListSortsAndItsFavouriteShowsInTheFavouritesTab() {
+        val main = startProgram()
+        val public = list<PublicFragment>(main)
+        waitFor("the public rows") { titles(public).size == 5 }
+        assertEquals(listOf("Rádio Caipira FM", "Notícias 24h", "Viola Brasil", "Band News", "Festa do Peão (vídeo)"), titles(public))
+        main.findViewById<android.view.View>(R.id.v_llSort).performClick()
+        waitFor("sorted by name") { titles(public).first() == "Band News" }
+        assertEquals(listOf("Band News", "Festa do Peão (vídeo)", "Notícias 24h", "Rádio Caipira FM", "Viola Brasil"), titles(public))
+
+        // the heart of "Viola Brasil"
+        public.getChildAt(4).findViewById<android.view.View>(R.id.llFav).performClick()
+        waitFor("the stored favourite") { onDbThread { FavoriteHelper.getListFavorite(main)!!.map { it.nAppLinkId } } == listOf(102) }
+        waitFor("the favourites tab") { titles(list<LikeFragment>(main)) == listOf("Viola Brasil") }
+        // the favourite hit goes through AppService, which the host starts
+        var intent: android.content.Intent? = null
+        waitFor("the hit service") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; intent != null }
+        org.robolectric.Robolectric.buildService(AppService::class.java, intent).create().startCommand(0, 1)
+        waitFor("the hit") { server.requests.any { it.startsWith("hit_count.php") && it.contains("alink_id=102") } }
+    }
+
+    @Test
+    fun tubeArrayRules() {
+        fun vo(id: Int, score: Int, title: String) = TubeLinkVo(nAppLinkId = id, nScore = score, strLowerTitle = title)
+        val arr = TubeArray().apply { add(vo(3, 5, "c")); add(vo(1, 9, "b")); add(vo(2, 5, "a")) }
+        arr.sort()       // score down, then id up
+        assertEquals(listOf(1, 2, 3), arr.map { it.nAppLinkId })
+        arr.sort4()      // by lower-case title
+        assertEquals(listOf(2, 1, 3), arr.map { it.nAppLinkId })
+        arr.sort2()      // by id, as the binary search needs
+        assertEquals(3, arr.getLinkBinSearch(3)!!.nAppLinkId)
+        assertNull(arr.getLinkBinSearch(4))
+
+        val many = TubeArray().apply { (1..40).forEach { add(vo(it, 0, "")) } }
+        many.makeAdsList(20)
+        // one slot near the start of every 20 rows (the last one only if it falls inside the list)
+        assertTrue(many.count { it.nPlayType == 98 } in 2..3)
+        assertTrue(many.indexOfFirst { it.nPlayType == 98 } < 3)
+        assertEquals((1..many.size).toList(), many.map { it.nNo })
+        many.makeAdsList(20)    // made again, the old slots go first
+        assertTrue(many.count { it.nPlayType == 98 } in 2..3)
+        assertEquals(40, many.count { it.nPlayType != 98 })
+    }
+}
