@@ -64,6 +64,11 @@ class RadioPlayTest {
         waitFor("the service start") { serviceIntent = app.nextStartedService; serviceIntent != null }
         val service = Robolectric.buildService(PlayService::class.java, serviceIntent).create().startCommand(0, 1).get()
         val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // the data-charge notice, asked not to come again
+        val notice = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        notice.findViewById<TextView>(R.id.v_tvCheckText).performClick()
+        notice.findViewById<android.view.View>(R.id.v_btnOK).performClick()
+        assertEquals(true, com.veldeto.country.br.shared.AppPrefs.readHideRadioNoticePopup(player))
 
         waitFor("the stream title") { service.state == 3 && service.title == "Chitãozinho - Evidências" }
         waitFor("the player screen") { player.findViewById<TextView>(R.id.v_tvRadioBoxSubTitle).text == "Chitãozinho - Evidências" }

@@ -19,6 +19,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.privania.radioplayer.data.RadioConst
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,36 @@ class RadioRulesTest {
         waitFor("the stop") { service.state == 2 }
         PlayServiceInitMediaSessionClosure1x1().onMediaButtonEvent(key)
         waitFor("playing again") { service.state == 3 }
+    }
+
+    @Test
+    fun theNotificationsCloseButtonEndsTheService() {
+        val service = playing()
+        app.sendBroadcast(Intent(PlayService.ACTION_BTN_CLOSE).setPackage(app.packageName))
+        waitFor("the close") { service.state == 2 && shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun aStalledStreamIsPlayedAgainUpToTheReconnectCount() {
+        val players = ArrayList<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        // what the platform's player tells of its buffer (the host's player keeps the listener as is)
+        val buffering = { percent: Int ->
+            val field = android.media.MediaPlayer::class.java.getDeclaredField("mOnBufferingUpdateListener")
+            field.isAccessible = true
+            (field.get(players.last()) as android.media.MediaPlayer.OnBufferingUpdateListener).onBufferingUpdate(players.last(), percent)
+        }
+        val service = playing()
+        // from now on the stream never gets ready again
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "stream/102"), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, -1))
+        // buffering at 0 % for over a second: the player reports the stream lost
+        buffering(0)
+        Thread.sleep(1100)
+        buffering(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        // the first player, then RECONNTED_MAX_COUNT tries, then it gives up
+        assertEquals(1 + RadioConst.RECONNTED_MAX_COUNT, players.size)
+        assertEquals(2, service.state)
     }
 
     @Test

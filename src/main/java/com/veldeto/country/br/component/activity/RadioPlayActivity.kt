@@ -10,9 +10,13 @@ import com.veldeto.country.br.component.broadcast.LikeReceiver
 import com.veldeto.country.br.component.service.PlayService
 import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.databinding.ActivityRadioPlayBinding
+import com.veldeto.country.br.dlg.BaseDialog
+import com.veldeto.country.br.dlg.PlayNoticeDialog
 import com.veldeto.country.br.dlg.StopTimeDialog
 import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
+import com.veldeto.country.br.listener.OnDialoglistener
+import com.veldeto.country.br.shared.AppPrefs
 
 /**
  * The player screen: the playing station with its stream title, play / stop, previous and next in
@@ -61,6 +65,16 @@ class RadioPlayActivity : AppCompatActivity() {
             }
         })
         m_rcChangeRadioData.registerReceiver(this)
+
+        if (!AppPrefs.readHideRadioNoticePopup(this)) {
+            PlayNoticeDialog(this, PlayNoticeDialog.RADIO_NOTICE).apply {
+                setOnDialogResult(object : OnDialoglistener {
+                    override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
+                        dlg.dismiss()
+                    }
+                })
+            }.show()
+        }
     }
 
     private fun playNext(nStep: Int) {
