@@ -46,10 +46,10 @@ class RadioRulesTest {
     fun tearDown() = server.stop()
 
     /** A station playing through PlayService, as a list starts it. */
-    private fun playing(): PlayService {
+    private fun playing(nPlayerType: Int = 31): PlayService {
         val url = server.baseUrl + "stream/102"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, 0))
-        val arr = TubeArray().apply { add(TubeLinkVo(nAppLinkId = 102, strTitle = ComEncrypt.encodeText("Viola"), strLink = url, nRadioType = 31, nPlayType = 1)) }
+        val arr = TubeArray().apply { add(TubeLinkVo(nAppLinkId = 102, strTitle = ComEncrypt.encodeText("Viola"), strLink = url, nRadioType = nPlayerType, nPlayType = 1)) }
         PlayService.playRadioService(app, arr, 0, 3)
         var intent: Intent? = null
         waitFor("the service start") { intent = shadowOf(app).nextStartedService; intent != null }
@@ -67,6 +67,18 @@ class RadioRulesTest {
         assertFalse(meta.isError())
         assertEquals(mapOf("StreamTitle" to "a", "StreamUrl" to "b"), IcyStreamMeta.parseMetadata("StreamTitle='a';StreamUrl='b';"))
         assertFalse(IcyStreamMeta.isUTF8(byteArrayOf(0x4D, 0xFA.toByte(), 0x73)))   // "Mús" in Latin-1
+    }
+
+    @Test
+    fun theLinksPlayerTypeChoosesThePlayer() {
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        playing(32)     // Vitamio (its stand-in hands on to the platform's player)
+        assertEquals(1, players.size)
+        // the volume kept in the settings is the player's
+        AppPrefs.writeVolume(app, 250)
+        PlayService.instance!!.setVolume(AppPrefs.readVolume(app))
+        assertEquals(0.25f, players.last().leftVolume, 0.001f)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.veldeto.country.br.component.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import com.veldeto.country.br.R
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
@@ -57,6 +58,18 @@ class RadioPlayActivity : AppCompatActivity() {
             }
         }
         binding.vBtnStopTimer.setOnClickListener { StopTimeDialog(this).show() }
+        binding.sbPlay.max = 1000
+        binding.sbPlay.progress = AppPrefs.readVolume(this)
+        binding.sbPlay.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
+                AppPrefs.writeVolume(this@RadioPlayActivity, progress)
+                PlayService.instance?.setVolume(progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
 
         m_rcChangeRadioData.setOnDataChangeListener(object : ChangeRadioDataReceiver.OnChangeRadioDataListener {
             override fun onChangeRadioData(_voRadio: TubeLinkVo) {

@@ -19,6 +19,7 @@ import com.veldeto.country.br.data.model.list.TubeArray
 import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.global.MyApp
 import com.veldeto.country.br.manager.NotificationMgr
+import com.veldeto.country.br.shared.AppPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -158,6 +159,7 @@ class PlayService : Service() {
         playRadioInfo = vo
         title = ""
         m_mgrRadio.play(vo.strLink, vo.nRadioType, vo.nAppLinkId, vo.nPlayMode)
+        setVolume(AppPrefs.readVolume(this))
         ChangeRadioDataReceiver.sendChangeRadioData(this, vo)
         showNotification()
         val context = applicationContext
@@ -189,6 +191,13 @@ class PlayService : Service() {
         stopRadio()
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
+    }
+
+    /**
+     * The player's volume, 0 to 1000 as AppPrefs keeps it.
+     */
+    fun setVolume(nVolume: Int) {
+        m_mgrRadio.setVolume(nVolume / 1000f, nVolume / 1000f)
     }
 
     fun stopRadio() {
