@@ -4,7 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veldeto.country.br.component.activity.BaseActivity
 import com.veldeto.country.br.component.activity.PublicFragment
+import com.veldeto.country.br.component.fragment.CountryFragment
 import com.veldeto.country.br.component.fragment.LikeFragment
+import com.veldeto.country.br.component.fragment.SearchLocalFragment
 import com.veldeto.country.br.component.service.AppService
 import com.veldeto.country.br.data.db.helper.FavoriteHelper
 import com.veldeto.country.br.data.model.list.TubeArray
@@ -63,6 +65,31 @@ class ListsTest {
         waitFor("the hit service") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; intent != null }
         org.robolectric.Robolectric.buildService(AppService::class.java, intent).create().startCommand(0, 1)
         waitFor("the hit") { server.requests.any { it.startsWith("hit_count.php") && it.contains("alink_id=102") } }
+    }
+
+    @Test
+    fun localSearchFindsByTitleAndAChosenCountryReloadsTheLists() {
+        val main = startProgram()
+        // search: the query typed into the search field
+        main.findViewById<android.view.View>(R.id.v_llSearch).performClick()
+        waitFor("the search screen") { main.supportFragmentManager.fragments.any { it is SearchLocalFragment && it.isResumed } }
+        val search = main.supportFragmentManager.fragments.filterIsInstance<SearchLocalFragment>().first().requireView()
+        search.findViewById<androidx.appcompat.widget.SearchView>(R.id.v_svSearch).setQuery("NOT", true)
+        val found = search.findViewById<RecyclerView>(R.id.v_recyclerView)
+        waitFor("the result") { titles(found) == listOf("Notícias 24h") }
+
+        // the drawer's country choice: Portugal's list replaces Brazil's
+        main.onBackPressed()
+        main.findViewById<android.view.View>(R.id.v_llCountry).performClick()
+        waitFor("the countries") { main.supportFragmentManager.fragments.any { it is CountryFragment && it.isResumed } }
+        val countries = main.supportFragmentManager.fragments.filterIsInstance<CountryFragment>().first().requireView()
+            .findViewById<RecyclerView>(R.id.v_recyclerView)
+        waitFor("both countries") { countries.apply { measure(0, 0); layout(0, 0, 1080, 2000) }.childCount == 2 }
+        countries.getChildAt(1).performClick()
+        var next: android.content.Intent? = null
+        waitFor("the main screen again") { next = shadowOf(main).nextStartedActivity; next != null }
+        val again = org.robolectric.Robolectric.buildActivity(BaseActivity::class.java, next).setup().get()
+        waitFor("Portugal's list") { again.m_arrWhole.map { it.nAppLinkId } == listOf(201) }
     }
 
     @Test
