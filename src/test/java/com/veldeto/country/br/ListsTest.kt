@@ -68,6 +68,23 @@ class ListsTest {
     }
 
     @Test
+    fun aDraggedFavouriteKeepsItsNewPlace() {
+        val main = startProgram()
+        val public = list<PublicFragment>(main)
+        waitFor("the public rows") { titles(public).size == 5 }
+        public.getChildAt(0).findViewById<android.view.View>(R.id.llFav).performClick()
+        waitFor("the first favourite") { onDbThread { FavoriteHelper.getListFavorite(main)!!.size } == 1 }
+        Thread.sleep(com.veldeto.country.br.lib.BlockTouchTimer.BLOCK_TIME)   // a quicker tap would be dropped
+        public.getChildAt(1).findViewById<android.view.View>(R.id.llFav).performClick()
+        val likes = list<LikeFragment>(main)
+        waitFor("both favourites") { titles(likes) == listOf("Notícias 24h", "Rádio Caipira FM") }   // newest first
+        // the row dragged from the top to the second place
+        (likes.adapter as com.veldeto.country.br.adapter.LikeListAdapter).onRowMoved(0, 1)
+        waitFor("the new order") { titles(likes) == listOf("Rádio Caipira FM", "Notícias 24h") }
+        waitFor("the stored order") { onDbThread { FavoriteHelper.getListFavorite(main)!!.map { it.nAppLinkId } } == listOf(101, 103) }
+    }
+
+    @Test
     fun localSearchFindsByTitleAndAChosenCountryReloadsTheLists() {
         val main = startProgram()
         // search: the query typed into the search field
