@@ -161,6 +161,10 @@ open class BaseActivity : AppCompatActivity() {
 
     private fun initDrawer() {
         binding.appBarHome.vBtnDrawer.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        binding.vLlSetting.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            startActivity(Intent(this, SettingActivity::class.java))
+        }
         binding.vLlCountry.setOnClickListener {
             binding.drawerLayout.closeDrawers()
             openContentFragment(CountryFragment.newInstance())

@@ -1,0 +1,48 @@
+package com.veldeto.country.br
+
+import android.view.View
+import android.widget.ImageButton
+import com.veldeto.country.br.component.activity.SettingActivity
+import com.veldeto.country.br.shared.AppPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        resetAppDatabase()
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theDrawersSettingsTurnPushOffAndLogOut() {
+        val main = startProgram()
+        AppPrefs.writeLoginState(main, true)
+        main.findViewById<View>(R.id.v_llSetting).performClick()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        settings.findViewById<ImageButton>(R.id.v_ibPushState).performClick()
+        assertFalse(AppPrefs.readUsePush(settings))
+
+        settings.findViewById<View>(R.id.v_conLogOutContainer).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v_btnOK).performClick()
+        waitFor("the logout") { !AppPrefs.readLoginState(settings) }
+        assertEquals(1, server.requests.count { it.startsWith("board/user_logout.php") })
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.v_conLogOutContainer).visibility)
+    }
+}
