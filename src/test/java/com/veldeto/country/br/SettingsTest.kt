@@ -3,6 +3,7 @@ package com.veldeto.country.br
 import android.view.View
 import android.widget.ImageButton
 import com.veldeto.country.br.component.activity.SettingActivity
+import com.veldeto.country.br.component.activity.ThemeActivity
 import com.veldeto.country.br.shared.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,5 +45,23 @@ class SettingsTest {
         waitFor("the logout") { !AppPrefs.readLoginState(settings) }
         assertEquals(1, server.requests.count { it.startsWith("board/user_logout.php") })
         assertEquals(View.GONE, settings.findViewById<View>(R.id.v_conLogOutContainer).visibility)
+    }
+
+    @Test
+    fun aThemeChosenInTheSettingsRecoloursTheMainScreenAndStays() {
+        val main = startProgram()
+        main.findViewById<View>(R.id.v_llSetting).performClick()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settings.findViewById<View>(R.id.v_conTheme).performClick()
+        val theme = Robolectric.buildActivity(ThemeActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+
+        theme.findViewById<View>(R.id.v_flThemeDark).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val bar = { act: android.app.Activity -> shadowOf(act.findViewById<View>(R.id.toolbar).background).createdFromResId }
+        assertEquals(R.drawable.shape_tab_black, bar(main))
+        assertEquals(View.VISIBLE, theme.findViewById<View>(R.id.v_ivDarkCheck).visibility)
+        // the next start keeps it
+        val again = Robolectric.buildActivity(com.veldeto.country.br.component.activity.BaseActivity::class.java).setup().get()
+        assertEquals(R.drawable.shape_tab_black, bar(again))
     }
 }

@@ -19,6 +19,7 @@ import com.lorratix.adfactory.Builder
 import com.veldeto.country.br.R
 import com.veldeto.country.br.common.ComEtc
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
+import com.veldeto.country.br.component.broadcast.ThemeChangeReceiver
 import com.veldeto.country.br.component.fragment.BaseFragment
 import com.veldeto.country.br.component.fragment.CountryFragment
 import com.veldeto.country.br.component.fragment.LikeFragment
@@ -36,6 +37,7 @@ import com.veldeto.country.br.data.model.list.TubeGroupArray
 import com.veldeto.country.br.data.model.vodata.MenuVo
 import com.veldeto.country.br.data.model.vodata.TubeGroupVo
 import com.veldeto.country.br.data.model.vodata.TubeLinkVo
+import com.veldeto.country.br.data.resource.ThemeSuperFactory
 import com.veldeto.country.br.databinding.ActivityBaseBinding
 import com.veldeto.country.br.databinding.MenuListBinding
 import com.veldeto.country.br.dlg.BaseDialog
@@ -109,6 +111,7 @@ open class BaseActivity : AppCompatActivity() {
     private lateinit var binding: ActivityBaseBinding
     private val m_arrTabs = ArrayList<BaseFragment>()
     private val m_rcChangeRadioData = ChangeRadioDataReceiver()
+    private val m_rcTheme = ThemeChangeReceiver()
     private var m_adsBanner: AdsMgr? = null
 
     fun getM_arrCountry(): CountryArray = m_arrCountry
@@ -126,6 +129,11 @@ open class BaseActivity : AppCompatActivity() {
         initTabs()
         initDrawer()
         initPlayBox()
+        applyTheme(AppPrefs.readThemeCode(this))
+        m_rcTheme.setOnChangeThemeListener(object : ThemeChangeReceiver.OnChangeThemeListener {
+            override fun onChangeThemeListener(nThemeType: Int) = applyTheme(nThemeType)
+        })
+        m_rcTheme.registerReceiver(this)
         val bar = binding.appBarHome
         bar.vLlSearch.setOnClickListener { openContentFragment(SearchLocalFragment.newInstance()) }
         bar.vLlSort.setOnClickListener {
@@ -228,6 +236,14 @@ open class BaseActivity : AppCompatActivity() {
             .into(box.vIvRadioBoxIcon)
     }
 
+    /** The chosen theme's bar, tabs and radio box colours. */
+    private fun applyTheme(nThemeType: Int) {
+        val theme = ThemeSuperFactory().createTheme(nThemeType)
+        binding.appBarHome.toolbar.setBackgroundResource(theme.getBarBackground())
+        binding.appBarHome.vTabLayout.setBackgroundResource(theme.getMainBackground())
+        binding.appBarHome.radioPlayBox.root.setBackgroundResource(theme.getPlayBackground())
+    }
+
     /**
      * The main banner through the ad mediation; the container shows only once an ad has loaded.
      */
@@ -320,7 +336,10 @@ open class BaseActivity : AppCompatActivity() {
     fun closeSearchFragment() = closeContentFragment()
 
     override fun onDestroy() {
-        if (::binding.isInitialized) m_rcChangeRadioData.unregisterReceiver(this)
+        if (::binding.isInitialized) {
+            m_rcChangeRadioData.unregisterReceiver(this)
+            m_rcTheme.unregisterReceiver(this)
+        }
         m_adsBanner?.onDestroy()
         super.onDestroy()
     }

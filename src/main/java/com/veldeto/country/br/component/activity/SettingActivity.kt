@@ -1,5 +1,6 @@
 package com.veldeto.country.br.component.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
@@ -35,6 +36,7 @@ class SettingActivity : AppCompatActivity() {
         binding.vTvLastVersion.text = AppPrefs.readAppVersionName(this)
         binding.vBtnUpdate.setOnClickListener { ComDrawer.openMarketUrl(this, AppPrefs.readMarketUrl(this) ?: "") }
         binding.vLlBack.setOnClickListener { finish() }
+        binding.vConTheme.setOnClickListener { startActivity(Intent(this, ThemeActivity::class.java)) }
 
         initToggle(binding.vIbPushState, AppPrefs.readUsePush(this)) { AppPrefs.writeUsePush(this, it) }
         initToggle(binding.vIbLTEState, AppPrefs.readUseLTEPlay(this)) { AppPrefs.writeUseLTEPlay(this, it) }
