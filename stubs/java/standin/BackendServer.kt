@@ -82,6 +82,7 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             parseMultipart(body, ex.requestHeaders.getFirst("Content-Type")!!) else parseForm(String(body))
         requests.add("$path " + form.entries.joinToString("&") { "${it.key}=${it.value}" })
         when {
+            path == "doze.html" -> return page(ex, "<html><body><h1>Battery</h1><p>Let the app run in the background.</p></body></html>")
             path.startsWith("stream/") -> return serveStream(ex)
             path.startsWith("list/") -> return serveZip(ex, path.removePrefix("list/").removeSuffix(".zip"))
         }
@@ -124,6 +125,7 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             addProperty("min_ver_code", minVersionCode)
             addProperty("market_url", "market://details?id=com.veldeto.country.br")
             addProperty("login_key", "")
+            addProperty("doz", "${baseUrl}doze.html")
         }
     }
 
@@ -210,6 +212,13 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             out.flush()
             Thread.sleep(20)
         }
+    }
+
+    private fun page(ex: HttpExchange, html: String) {
+        val bytes = html.toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.write(bytes)
     }
 
     private fun json(ex: HttpExchange, body: Any) {

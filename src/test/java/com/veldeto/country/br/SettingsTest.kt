@@ -2,6 +2,7 @@ package com.veldeto.country.br
 
 import android.view.View
 import android.widget.ImageButton
+import com.veldeto.country.br.component.activity.DozHelpActivity
 import com.veldeto.country.br.component.activity.SettingActivity
 import com.veldeto.country.br.component.activity.ThemeActivity
 import com.veldeto.country.br.shared.AppPrefs
@@ -45,6 +46,19 @@ class SettingsTest {
         waitFor("the logout") { !AppPrefs.readLoginState(settings) }
         assertEquals(1, server.requests.count { it.startsWith("board/user_logout.php") })
         assertEquals(View.GONE, settings.findViewById<View>(R.id.v_conLogOutContainer).visibility)
+    }
+
+    @Test
+    fun theBatteryHelpShowsTheServersPages() {
+        val main = startProgram()
+        main.findViewById<View>(R.id.v_llSetting).performClick()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settings.findViewById<View>(R.id.v_conPowerRegist).performClick()
+        val help = Robolectric.buildActivity(DozHelpActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(3, help.findViewById<com.google.android.material.tabs.TabLayout>(R.id.v_tabLayout).tabCount)
+        val web = help.supportFragmentManager.fragments.first().requireView().findViewById<android.webkit.WebView>(R.id.v_webView)
+        assertEquals(server.baseUrl + "doze.html?page=1", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
