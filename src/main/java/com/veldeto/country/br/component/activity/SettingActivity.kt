@@ -49,11 +49,13 @@ class SettingActivity : AppCompatActivity() {
 
     /** An on / off button: selected is on, each tap flips it and stores it. */
     private fun initToggle(button: ImageButton, bOn: Boolean, store: (Boolean) -> Unit) {
-        button.isSelected = bOn
-        button.setImageResource(if (bOn) R.drawable.ic_notification_play else R.drawable.ic_notification_close)
+        fun show(bSelected: Boolean) {
+            button.isSelected = bSelected
+            button.setImageResource(if (bSelected) R.drawable.ic_notification_play else R.drawable.ic_notification_close)
+        }
+        show(bOn)
         button.setOnClickListener {
-            button.isSelected = !button.isSelected
-            button.setImageResource(if (button.isSelected) R.drawable.ic_notification_play else R.drawable.ic_notification_close)
+            show(!button.isSelected)
             store(button.isSelected)
         }
     }

@@ -94,14 +94,12 @@ class PlayService : Service() {
         override fun onStateChanged(_nState: Int, _nSeq: Int) {
             if (_nSeq != playRadioInfo?.nAppLinkId) return
             state = _nState
-            showNotification()
-            playRadioInfo?.let { ChangeRadioDataReceiver.sendChangeRadioData(this@PlayService, it) }
+            showRadioChanged()
         }
 
         override fun onTitleChanged(_strTitle: String?) {
             title = _strTitle ?: ""
-            showNotification()
-            playRadioInfo?.let { ChangeRadioDataReceiver.sendChangeRadioData(this@PlayService, it) }
+            showRadioChanged()
         }
 
         override fun onErrorListener(_nPlayType: Int, _nWhat: Int, _nExtra: Int, strMessage: String) {}
@@ -160,8 +158,7 @@ class PlayService : Service() {
         title = ""
         m_mgrRadio.play(vo.strLink, vo.nRadioType, vo.nAppLinkId, vo.nPlayMode)
         setVolume(AppPrefs.readVolume(this))
-        ChangeRadioDataReceiver.sendChangeRadioData(this, vo)
-        showNotification()
+        showRadioChanged()
         val context = applicationContext
         CoroutineScope(Dispatchers.IO).launch {
             RecentHelper.insertRecent(context, RecentHelper.convertLinkToRecent(vo))
@@ -171,9 +168,11 @@ class PlayService : Service() {
         }
     }
 
-    private fun showNotification() {
+    /** The playing station's state and title, to the notification and to the open screens. */
+    private fun showRadioChanged() {
         val vo = playRadioInfo ?: return
         m_mgrNotification.showNotification(m_mediaSession, vo, title, state != 2)
+        ChangeRadioDataReceiver.sendChangeRadioData(this, vo)
     }
 
     /**
@@ -203,8 +202,7 @@ class PlayService : Service() {
     fun stopRadio() {
         m_mgrRadio.stop()
         state = 2
-        showNotification()
-        playRadioInfo?.let { ChangeRadioDataReceiver.sendChangeRadioData(this, it) }
+        showRadioChanged()
     }
 
     override fun onDestroy() {
