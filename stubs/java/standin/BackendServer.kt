@@ -23,7 +23,8 @@ import java.util.zip.ZipOutputStream
  * Stand-in for the app's backend (the server its Retrofit client and list download talk to), on
  * loopback; it is also the ad mediation's home (get_adlist.php with the catalogue's "ads", ads_hit.php). It answers the endpoints of br/retrofit/RetrofitService from the catalogue it is given
  * (stubs/catalogue.json: countries, groups and links of each country, the drawer menu), builds the
- * list zip, searches, keeps questions and records the hits. Stations are served by /stream/<idx>:
+ * list zip, searches, keeps questions and records the hits; tube.html is the tube player's page
+ * (its script's part is played by standin.TubePage in the tests). Stations are served by /stream/<idx>:
  * an endless stream of silent MP3 frames with ICY metadata (StreamTitle) every ICY_METAINT bytes.
  */
 class BackendServer(catalogueFile: File, port: Int = 18080) {
@@ -82,6 +83,7 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             parseMultipart(body, ex.requestHeaders.getFirst("Content-Type")!!) else parseForm(String(body))
         requests.add("$path " + form.entries.joinToString("&") { "${it.key}=${it.value}" })
         when {
+            path == "tube.html" -> return page(ex, "<html><body><div id=\"player\"></div></body></html>")
             path == "doze.html" -> return page(ex, "<html><body><h1>Battery</h1><p>Let the app run in the background.</p></body></html>")
             path.startsWith("stream/") -> return serveStream(ex)
             path.startsWith("list/") -> return serveZip(ex, path.removePrefix("list/").removeSuffix(".zip"))
@@ -126,6 +128,8 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             addProperty("market_url", "market://details?id=com.veldeto.country.br")
             addProperty("login_key", "")
             addProperty("doz", "${baseUrl}doze.html")
+            addProperty("val1", ComEncrypt.encodeText("${baseUrl}tube.html"))
+            addProperty("dpmode", 2)
         }
     }
 

@@ -391,7 +391,7 @@ class TubeWebPlayerView : BasePlayerView
     private inner class OnControlClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             if (v?.id == R.id.m_btnPlayControlPlay) {
-                m_webPlayer?.playTube()
+                playTube()
             }
             else if (v?.id == R.id.m_btnPlayControlMax) {
                 if(m_bFullScreen)

@@ -2,6 +2,10 @@ package com.veldeto.country.br
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veldeto.country.br.component.activity.PublicFragment
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import org.junit.Test
@@ -10,11 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.TubePage
 
 /**
  * Not a test: the README's start command. Starts the backend stand-in, then the program from its
  * launcher activity, and prints what the main screen shows (each tab's texts) and writes a picture
- * of it to target/main-screen-<tab>.png.
+ * of it to target/main-screen-<tab>.png; then plays the public list's video in the tube play box.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +41,17 @@ class ProgramStart {
                 root.draw(Canvas(bitmap))
                 File("target/main-screen-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
+            // the tube link of the public list, played in the tube play box; standin.TubePage answers as the page's script
+            tabs.getTabAt(0)!!.select()
+            val public = main.supportFragmentManager.fragments.filterIsInstance<PublicFragment>().first().requireView()
+                .findViewById<RecyclerView>(R.id.v_recyclerView)
+            val row = (0 until public.childCount).map { public.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.v_tvAppTitle).text.contains("vídeo") }
+            row.performClick()
+            main.findViewById<View>(R.id.v_btnTubePlay).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.v_btnOK).performClick()
+            TubePage(212).answerAll(main.m_tubePlayer!!.m_webPlayer!!)
+            println("== tube play box: state ${main.m_tubePlayer!!.getState()} (1 = playing): " + visibleTexts(main.findViewById(R.id.tube_play_box)).joinToString(" | "))
         } finally {
             server.stop()
         }

@@ -10,6 +10,12 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.LinearLayout
+import com.galralix.test.TubeConst.TubeConst
+import com.galralix.test.TubeView.OnFullScreenListener
+import com.galralix.test.TubeView.OnTubeChangeStateListener
+import com.galralix.test.TubeView.TubeWebPlayerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
@@ -40,8 +46,10 @@ import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.data.resource.ThemeSuperFactory
 import com.veldeto.country.br.databinding.ActivityBaseBinding
 import com.veldeto.country.br.databinding.MenuListBinding
+import com.veldeto.country.br.databinding.TubePlayBoxBinding
 import com.veldeto.country.br.dlg.BaseDialog
 import com.veldeto.country.br.dlg.ExitDialog
+import com.veldeto.country.br.dlg.PlayNoticeDialog
 import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
 import com.veldeto.country.br.listener.OnDialoglistener
@@ -113,6 +121,13 @@ open class BaseActivity : AppCompatActivity() {
     private val m_rcChangeRadioData = ChangeRadioDataReceiver()
     private val m_rcTheme = ThemeChangeReceiver()
     private var m_adsBanner: AdsMgr? = null
+    private lateinit var m_tubeBox: TubePlayBoxBinding
+    var m_tubePlayer: TubeWebPlayerView? = null
+    private var m_arrTubeList = TubeArray()
+    private var m_adtTubeList: RecyclerView.Adapter<*>? = null
+    private val m_arrTubePlay = TubeArray()
+    private var m_nTubePlayPos = 0
+    private var m_bTubeReady = false
 
     fun getM_arrCountry(): CountryArray = m_arrCountry
 
@@ -129,6 +144,7 @@ open class BaseActivity : AppCompatActivity() {
         initTabs()
         initDrawer()
         initPlayBox()
+        initTubePlayBox()
         applyTheme(AppPrefs.readThemeCode(this))
         m_rcTheme.setOnChangeThemeListener(object : ThemeChangeReceiver.OnChangeThemeListener {
             override fun onChangeThemeListener(nThemeType: Int) = applyTheme(nThemeType)
@@ -236,6 +252,95 @@ open class BaseActivity : AppCompatActivity() {
             .into(box.vIvRadioBoxIcon)
     }
 
+    /**
+     * The tube play box under the lists, opened by a tube item chosen in a list: select all, and
+     * play the chosen videos of that list one after another in the web player.
+     */
+    private fun initTubePlayBox() {
+        TubeConst.WEBVIEW_URL = AppPrefs.readTubeUrl(this)
+        m_tubeBox = TubePlayBoxBinding.bind(findViewById(R.id.tube_play_box))
+        m_tubeBox.vBtnAllSel.setOnClickListener {
+            val bSelect = m_arrTubeList.any { it.isTubeTypeCheck && !it.bSelected }
+            m_arrTubeList.filter { it.isTubeTypeCheck }.forEach { it.bSelected = bSelect }
+            m_tubeBox.vBtnAllSel.setText(if (bSelect) R.string.button_sel_whole_off else R.string.button_sel_whole_on)
+            m_adtTubeList?.notifyDataSetChanged()
+        }
+        m_tubeBox.vBtnTubePlay.setOnClickListener { onBtnTubePlay() }
+    }
+
+    fun showTubePlayBox(arr: TubeArray, adapter: RecyclerView.Adapter<*>?) {
+        m_arrTubeList = arr
+        m_adtTubeList = adapter
+        m_tubeBox.root.visibility = View.VISIBLE
+    }
+
+    private fun onBtnTubePlay() {
+        val arrSel = m_arrTubeList.filter { it.isTubeTypeCheck && it.bSelected }
+        if (arrSel.isEmpty()) {
+            ComEtc.showMyToast(this, R.string.select_play_link)
+            return
+        }
+        // the SDK player needs the tube app; the web player needs nothing
+        if (AppPrefs.readPlayerType(this) == TubeConst.TUBE_PLAYER_SDK_VIEW && !ComEtc.checkYoutube(this)) return
+        m_arrTubePlay.clear()
+        m_arrTubePlay.addAll(arrSel)
+        if (AppPrefs.readHideTubeNoticePopup(this)) return playTube(0)
+        PlayNoticeDialog(this, PlayNoticeDialog.TUBE_NOTICE).apply {
+            setOnDialogResult(object : OnDialoglistener {
+                override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
+                    dlg.dismiss()
+                    if (nRes == BaseDialog.RES_OK) playTube(0)
+                }
+            })
+        }.show()
+    }
+
+    private fun playTube(nPos: Int) {
+        val vo = m_arrTubePlay.getOrNull(nPos) ?: return
+        m_nTubePlayPos = nPos
+        val player = m_tubePlayer ?: TubeWebPlayerView(this).also {
+            m_tubePlayer = it
+            m_tubeBox.root.addView(it, 0, tubePlayerParams(false))
+            it.setOnFullScreenListener(object : OnFullScreenListener {
+                override fun onFullscreenListener(bFullscreen: Boolean) = showTubeFullscreen(bFullscreen)
+            })
+            it.initialize(TubeConst.WEBVIEW_URL, m_hTubeStateListener)
+        }
+        player.setTitle(vo.deTitle)
+        if (m_bTubeReady) player.cuePlay(vo.strLink)
+    }
+
+    /** Ready or cued: the video to play is cued, then played; at its end the next one. */
+    private val m_hTubeStateListener = object : OnTubeChangeStateListener {
+        override fun onStateChangeListener(nState: Int, nDuration: Int, nPosition: Int, nPlayerType: Int, strError: String?) {
+            val player = m_tubePlayer ?: return
+            val vo = m_arrTubePlay.getOrNull(m_nTubePlayPos) ?: return
+            when (nState) {
+                TubeConst.PLAYERSTATE_CUED -> {
+                    m_bTubeReady = true
+                    if (player.m_strPlayingUrl != vo.strLink) player.cuePlay(vo.strLink) else player.playTube()
+                }
+                TubeConst.PLAYERSTATE_ENDED -> playTube(m_nTubePlayPos + 1)
+                TubeConst.PLAYERSTATE_ERROR -> {
+                    ComEtc.showMyToast(this@BaseActivity, R.string.next_play_fail)
+                    playTube(m_nTubePlayPos + 1)
+                }
+            }
+        }
+    }
+
+    private fun tubePlayerParams(bFullscreen: Boolean) = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        if (bFullscreen) 0 else (200 * resources.displayMetrics.density).toInt(), if (bFullscreen) 1f else 0f)
+
+    /** Full screen: the player alone fills the screen. */
+    private fun showTubeFullscreen(bFullscreen: Boolean) {
+        val bar = binding.appBarHome
+        val nVisible = if (bFullscreen) View.GONE else View.VISIBLE
+        listOf(bar.toolbar, bar.vTabLayout, bar.layoutContainer, m_tubeBox.vBtnAllSel.parent as View).forEach { it.visibility = nVisible }
+        m_tubeBox.root.layoutParams = tubePlayerParams(bFullscreen).apply { if (!bFullscreen) height = LinearLayout.LayoutParams.WRAP_CONTENT }
+        m_tubePlayer?.layoutParams = tubePlayerParams(bFullscreen)
+    }
+
     /** The chosen theme's bar, tabs and radio box colours. */
     private fun applyTheme(nThemeType: Int) {
         val theme = ThemeSuperFactory().createTheme(nThemeType)
@@ -260,6 +365,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onBackPressed() {
         if (!::binding.isInitialized) return super.onBackPressed()
         if (binding.appBarHome.vFlContentContainer.visibility == View.VISIBLE) return closeContentFragment()
+        if (m_tubePlayer?.isFullscreen() == true) return m_tubePlayer!!.setFullscreen(false)
         ExitDialog(this).apply {
             setOnDialogResult(object : OnDialoglistener {
                 override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
@@ -272,12 +378,14 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onPause() {
         m_adsBanner?.onPause()
+        m_tubePlayer?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         m_adsBanner?.onResume()
+        m_tubePlayer?.onResume()
     }
 
     /**
@@ -341,6 +449,7 @@ open class BaseActivity : AppCompatActivity() {
             m_rcTheme.unregisterReceiver(this)
         }
         m_adsBanner?.onDestroy()
+        m_tubePlayer?.onDestroy()
         super.onDestroy()
     }
 }

@@ -144,6 +144,7 @@ class PublicFragment : BaseFragment() {
                 (m_arrPublic[nPosition] as TubeLinkVo).bSelected =
                     !(m_arrPublic[nPosition] as TubeLinkVo).bSelected
                 m_adtList?.notifyItemChanged(nPosition)
+                act?.showTubePlayBox(m_arrPublic, m_adtList)
             }
         }
     }

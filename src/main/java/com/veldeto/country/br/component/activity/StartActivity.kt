@@ -70,6 +70,7 @@ class StartActivity : BaseActivity() {
         AppPrefs.writeMarketUrl(this, res.market_url)
         AppPrefs.writeUseGroup(this, res.group == 1)
         AppPrefs.writeTubeUrl(this, res.val1)
+        AppPrefs.writeDefaultPlayerType(this, res.dpmode)
         AppPrefs.writeDozUrl(this, res.doz)
         AppPrefs.writeLoginKey(this, res.login_key)
         AppPrefs.writeServiceState(this, res.service_state)

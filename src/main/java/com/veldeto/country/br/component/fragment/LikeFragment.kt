@@ -290,6 +290,7 @@ class LikeFragment : BaseFragment() {
                     // 선택기능으로 동작한다.
                     vo.bSelected = !vo.bSelected
                     m_adtList?.notifyItemChanged(nPosition)
+                    getAct()?.showTubePlayBox(m_arrFav, m_adtList)
                 }
             }
         }

@@ -79,6 +79,7 @@ class RegionFragment: BaseFragment() {
                     // Tube items only toggle their selected flag; the adapter is not notified
                     // here.
                     m_arrRegionChild[nPosition].bSelected = !(m_arrRegionChild[nPosition] as TubeLinkVo).bSelected
+                    getAct()?.showTubePlayBox(m_arrRegionChild, m_adtList)
                 }
             }
         }

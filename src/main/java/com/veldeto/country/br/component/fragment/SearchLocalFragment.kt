@@ -209,6 +209,7 @@ class SearchLocalFragment : Fragment() {
                     bSelected = !m_arrSearch[nPosition].bSelected
                 }
                 m_adtList?.notifyItemChanged(nPosition)
+                m_baseActivity.showTubePlayBox(m_arrSearch, m_adtList)
             }
         }
     }

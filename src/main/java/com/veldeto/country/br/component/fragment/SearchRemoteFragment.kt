@@ -87,6 +87,7 @@ class SearchRemoteFragment : Fragment() {
             } else if(vo.isTubeTypeCheck) {
                 m_netResSearchList.arrSearch[nPosition].bSelected = !m_netResSearchList.arrSearch[nPosition].bSelected
                 m_adtList?.notifyItemChanged(nPosition)
+                m_baseActivity.showTubePlayBox(m_netResSearchList.arrSearch, m_adtList)
             }
         }
     }

@@ -1,0 +1,5 @@
+package com.galralix.test.TubeView
+
+interface OnFullScreenListener {
+    fun onFullscreenListener(bFullscreen: Boolean)
+}
