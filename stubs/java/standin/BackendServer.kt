@@ -21,7 +21,9 @@ import java.util.zip.ZipOutputStream
 
 /**
  * Stand-in for the app's backend (the server its Retrofit client and list download talk to), on
- * loopback; it is also the ad mediation's home (get_adlist.php with the catalogue's "ads", ads_hit.php). It answers the endpoints of br/retrofit/RetrofitService from the catalogue it is given
+ * loopback; it is also the ad mediation's home (get_adlist.php with the catalogue's "ads", ads_hit.php)
+ * and the in-house ad server (get_ad2.php with the catalogue's "inhouse" ads by akey, ad_exp.php,
+ * ad_click.php, ad_act.php). It answers the endpoints of br/retrofit/RetrofitService from the catalogue it is given
  * (stubs/catalogue.json: countries, groups and links of each country, the drawer menu), builds the
  * list zip, searches, keeps questions and records the hits; tube.html is the tube player's page
  * (its script's part is played by standin.TubePage in the tests). Stations are served by /stream/<idx>:
@@ -94,6 +96,14 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
                 addProperty("jsonData", XwEncrypt.encodeText(m_catalogue.get("ads").toString()))
                 addProperty("time_out", 10)
                 addProperty("stat_state", 1)
+            })
+        }
+        if (path in listOf("get_ad2.php", "ad_exp.php", "ad_click.php", "ad_act.php")) {
+            if (form["app_key"] != APP_KEY) return json(ex, code(1))
+            return json(ex, when (path) {
+                "get_ad2.php" -> code(0).apply { add("list", m_catalogue.getAsJsonObject("inhouse").get(form["akey"] ?: "") ?: JsonArray()) }
+                "ad_click.php" -> code(0).apply { addProperty("click_id", requests.count { it.startsWith("ad_click.php") }) }
+                else -> code(0)
             })
         }
         if (ComEncrypt.decodeText(form["app_key"]) != APP_KEY) return json(ex, JsonObject().apply { addProperty("res_code", 1); addProperty("res_msg", "bad app key") })

@@ -9,6 +9,7 @@ import com.lorratix.adfactory.template.RdCauly
 import com.lorratix.adfactory.template.RdFacebook
 import com.lorratix.adfactory.template.RdNone
 import com.lorratix.adfactory.template.RdUnity
+import com.lorratix.adfactory.template.RdXw
 
 /**
  * The template of a network, by AdsMobile.parseAdTypeString's type; strAdId is the network's app
@@ -19,6 +20,7 @@ object AdFactory {
         return when (nAdType) {
             2 -> RdAdmob(activity)
             12 -> RdAdmobOp(activity)
+            4 -> RdXw(activity)
             5 -> RdUnity()
             7 -> RdAdFit(activity)
             8 -> RdCauly(activity).apply { initialize(strAdId) }

@@ -57,7 +57,7 @@ object NetRetrofit {
     fun getXwAdsList(context: Context, akey:String, listener: Callback<NetResXwAds>) {
 
         // 상태 정보 획득
-        XwMobileAds.getXwVoAppInfo(context)
+        m_appInfo = XwMobileAds.getXwVoAppInfo(context)
         val xwAppInfo = XwMobileAds.getXwVoAppInfo(context)
 
         // app_key is decoded before sending, while gaid is passed exactly as stored in xwAppInfo.
@@ -67,8 +67,8 @@ object NetRetrofit {
 
     fun sendAct(context: Context, akey:String, type:Int, click_id: Int, listener: Callback<JsonObject>) {
 
-        // The request is sent only when m_appInfo is set. Otherwise nothing is queued and the
-        // listener is never called.
+        // The request is sent only when m_appInfo is set (by getXwAdsList). Otherwise nothing is
+        // queued and the listener is never called.
         if(m_appInfo != null) {
             getService()
                 .sendAct(XwEncrypt.decodeText(m_appInfo!!.app_key), m_appInfo!!.ad_ver,

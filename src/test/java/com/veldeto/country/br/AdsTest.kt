@@ -1,15 +1,26 @@
 package com.veldeto.country.br
 
+import android.app.job.JobScheduler
+import android.content.Context
+import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.google.android.gms.ads.MobileAds
+import com.lorratix.adfactory.internal.db.XwAppDatabase
+import com.lorratix.adfactory.internal.system.XwJobService
+import com.veldeto.country.br.dlg.ExitDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +62,31 @@ class AdsTest {
         assertTrue(visibleTexts(banner).contains("Ad"))
         // the public list's native ad slot is filled through the same mediation (position 6)
         waitFor("the list native") { hits().any { it.contains("ad_position=6") && it.contains("ad_flag=2") } }
+    }
+
+    @Test
+    fun theExitDialogShowsTheInHouseNativeAndReportsAnInstallAfterItsClick() {
+        val main = startProgram()
+        main.onBackPressed()
+        val slot = (ShadowDialog.getLatestDialog() as ExitDialog).findViewById<ViewGroup>(R.id.v_liAd)
+        // AdMob gives no fill, then the in-house ads: the heaviest one this phone may show ("Old
+        // Radio" is for Android 20 and older), reported as shown
+        waitFor("the in-house native") { visibleTexts(slot).contains("Rádio Plus") }
+        waitFor("its exposure") { server.requests.any { it.startsWith("ad_exp.php") && it.contains("ad_id=502") } }
+
+        // a tap: reported, the link opened, the click kept for the install check
+        val title = slot.findViewById<TextView>(com.lorratix.adfactory.R.id.xw_tvTitle)
+        (title.parent.parent as View).performClick()
+        val dao = XwAppDatabase.getInstance(main).clickDao()
+        waitFor("the kept click") { onDbThread { dao.all }.map { it.strPackage } == listOf("org.example.radioplus") }
+        assertEquals("market://details?id=org.example.radioplus", shadowOf(main.application).nextStartedActivity.dataString)
+        val jobs = (main.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
+        assertTrue(jobs.any { it.service.className == XwJobService::class.java.name })
+
+        // once the app is installed, the job reports it and forgets the click
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.radioplus" })
+        Robolectric.buildService(XwJobService::class.java).create().get().onStartJob(null)
+        waitFor("the install report") { server.requests.any { it.startsWith("ad_act.php") && it.contains("type=1") && it.contains("click_id=1") } }
+        waitFor("the forgotten click") { onDbThread { dao.all }.isEmpty() }
     }
 }

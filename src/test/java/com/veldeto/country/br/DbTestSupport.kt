@@ -14,11 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** Drops the database singleton, so that each test opens its own file. */
+/** Drops the database singletons, so that each test opens its own files. */
 fun resetAppDatabase() {
-    val field = AppDatabase::class.java.getDeclaredField("instance")
-    field.isAccessible = true
-    field.set(null, null)
+    for (db in listOf(AppDatabase::class.java, com.lorratix.adfactory.internal.db.XwAppDatabase::class.java)) {
+        val field = db.getDeclaredField("instance")
+        field.isAccessible = true
+        field.set(null, null)
+    }
 }
 
 /**

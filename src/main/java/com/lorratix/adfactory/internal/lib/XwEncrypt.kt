@@ -9,7 +9,7 @@ import java.util.Base64
  * machine).
  */
 object XwEncrypt {
-    val serverUrl: String = System.getProperty("adfactory.server", "http://127.0.0.1:18081/")!!
+    val serverUrl: String = System.getProperty("adfactory.server", "http://127.0.0.1:18080/")!!
 
     fun encodeText(strText: String): String {
         return Base64.getUrlEncoder().encodeToString(strText.toByteArray(Charsets.UTF_8))

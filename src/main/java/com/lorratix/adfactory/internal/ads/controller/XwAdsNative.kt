@@ -44,8 +44,8 @@ class XwAdsNative(builder: XwAdsNative.Builder) {
      * view rejected the data.
      */
     private fun getAdsList() {
-        NetRetrofit.getXwAdsList(m_context!!, m_strAdsKey, object : Callback<NetResXwAds?> {
-            override fun onFailure(call: Call<NetResXwAds?>, t: Throwable) {
+        NetRetrofit.getXwAdsList(m_context!!, m_strAdsKey, object : Callback<NetResXwAds> {
+            override fun onFailure(call: Call<NetResXwAds>, t: Throwable) {
                 // Transport failures such as no network or a parse error are reported as -11 and
                 // nothing is cached, so the next loadAd fetches again.
                 if (m_hOnXwAdsBannerListener != null) {
@@ -53,7 +53,7 @@ class XwAdsNative(builder: XwAdsNative.Builder) {
                 }
             }
 
-            override fun onResponse(call: Call<NetResXwAds?>, response: Response<NetResXwAds?>) {
+            override fun onResponse(call: Call<NetResXwAds>, response: Response<NetResXwAds>) {
                 if (m_context == null) {
                     if (m_hOnXwAdsBannerListener != null) {
                         m_hOnXwAdsBannerListener!!.onFailToLoad(-10001)
