@@ -18,11 +18,16 @@ public class WSdk {
     return appId != null;
   }
 
+  /** What the SDK's ad loads check first. */
+  public static boolean isActive() {
+    return isInitialized();
+  }
+
   public static void setTestFill(boolean fill) {
     testFill = fill;
   }
 
-  static boolean fills() {
+  public static boolean fills() {
     return testFill && appId != null;
   }
 }

@@ -9,6 +9,7 @@ import com.lorratix.adfactory.template.RdCauly
 import com.lorratix.adfactory.template.RdFacebook
 import com.lorratix.adfactory.template.RdNone
 import com.lorratix.adfactory.template.RdUnity
+import com.lorratix.adfactory.template.RdWad
 import com.lorratix.adfactory.template.RdXw
 
 /**
@@ -25,6 +26,7 @@ object AdFactory {
             7 -> RdAdFit(activity)
             8 -> RdCauly(activity).apply { initialize(strAdId) }
             9 -> RdFacebook(activity).apply { initialize() }
+            11 -> RdWad(activity).apply { setAppId(strAdId) }
             else -> RdNone()
         }
     }

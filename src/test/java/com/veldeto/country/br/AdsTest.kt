@@ -11,6 +11,7 @@ import com.google.android.gms.ads.MobileAds
 import com.lorratix.adfactory.internal.db.XwAppDatabase
 import com.lorratix.adfactory.internal.system.XwJobService
 import com.veldeto.country.br.dlg.ExitDialog
+import com.zensatia.ads.sdk.WSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,7 @@ class AdsTest {
     @After
     fun tearDown() {
         MobileAds.setTestFill(false)
+        WSdk.setTestFill(false)
         server.stop()
     }
 
@@ -88,5 +90,17 @@ class AdsTest {
         Robolectric.buildService(XwJobService::class.java).create().get().onStartJob(null)
         waitFor("the install report") { server.requests.any { it.startsWith("ad_act.php") && it.contains("type=1") && it.contains("click_id=1") } }
         waitFor("the forgotten click") { onDbThread { dao.all }.isEmpty() }
+    }
+
+    @Test
+    fun theWadNetworkFillsTheExitDialogsNativeBeforeTheInHouseAds() {
+        WSdk.setTestFill(true)
+        val main = startProgram()
+        main.onBackPressed()
+        val slot = (ShadowDialog.getLatestDialog() as ExitDialog).findViewById<ViewGroup>(R.id.v_liAd)
+        // AdMob gives no fill, then the Wad network's native, in the app's Wad layout
+        waitFor("the Wad native") { slot.findViewById<TextView>(R.id.native_ad_title)?.text?.toString() == "Ad" }
+        assertTrue(hits().any { it.contains("ad_seq=7&") && it.contains("ad_flag=2") })
+        assertTrue(server.requests.none { it.startsWith("get_ad2.php") })
     }
 }

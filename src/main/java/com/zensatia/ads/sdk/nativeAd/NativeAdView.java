@@ -90,7 +90,8 @@ public class NativeAdView extends FrameLayout implements LifecycleObserver {
     protected void onWindowVisibilityChanged(int visibility) {
         // Reacts only when visibility crosses between shown and hidden, so repeated values do not
         // re-trigger.
-        if (Visibility.hasScreenVisibilityChanged(mScreenVisibility,
+        // qualified: inside a View, the framework's own View.Visibility would hide the import
+        if (com.zensatia.ads.sdk.common.util.Visibility.hasScreenVisibilityChanged(mScreenVisibility,
                 visibility)) {
             mScreenVisibility = visibility;
             setAdVisibility(visibility);
@@ -354,7 +355,7 @@ public class NativeAdView extends FrameLayout implements LifecycleObserver {
             public void onReceive(Context context, Intent intent) {
                 // Screen events are ignored while the window itself is hidden, so unlocking cannot
                 // mark a hidden ad visible.
-                if (Visibility.isScreenVisible(mScreenVisibility)) {
+                if (com.zensatia.ads.sdk.common.util.Visibility.isScreenVisible(mScreenVisibility)) {
                     if (intent != null) {
                         final String action = intent.getAction();
                         if (Intent.ACTION_USER_PRESENT.equals(action)) {
@@ -376,7 +377,7 @@ public class NativeAdView extends FrameLayout implements LifecycleObserver {
     }
 
     private void setAdVisibility(int visibility) {
-        if (Visibility.isScreenVisible(visibility)) {
+        if (com.zensatia.ads.sdk.common.util.Visibility.isScreenVisible(visibility)) {
 
         }
     }
