@@ -140,6 +140,7 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             addProperty("doz", "${baseUrl}doze.html")
             addProperty("val1", ComEncrypt.encodeText("${baseUrl}tube.html"))
             addProperty("dpmode", 2)
+            addProperty("sp_pitv", 600000)
         }
     }
 

@@ -2,6 +2,7 @@ package com.lorratix.adfactory
 
 import android.app.Activity
 import com.lorratix.adfactory.listener.BannerAdsListener
+import com.lorratix.adfactory.listener.InterstitialAdsListener
 import com.lorratix.adfactory.listener.ListNativeAdsListener
 import com.lorratix.adfactory.listener.NativeAdsListener
 
@@ -20,6 +21,8 @@ class Builder(activity: Activity) {
     fun addAdsNativeListener(listener: NativeAdsListener) = apply { m_builder.setListener(listener) }
 
     fun addAdsListNativeListener(listener: ListNativeAdsListener) = apply { m_builder.setListener(listener) }
+
+    fun addAdsInterstitialListener(listener: InterstitialAdsListener) = apply { m_builder.setListener(listener) }
 
     fun build(): AdsMgr = m_builder.build()
 }

@@ -2,6 +2,7 @@ package com.veldeto.country.br
 
 import android.app.job.JobScheduler
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.widget.TextView
 import com.google.android.gms.ads.MobileAds
 import com.lorratix.adfactory.internal.db.XwAppDatabase
 import com.lorratix.adfactory.internal.system.XwJobService
+import com.veldeto.country.br.component.activity.RadioPlayActivity
 import com.veldeto.country.br.dlg.ExitDialog
 import com.zensatia.ads.sdk.WSdk
 import org.junit.After
@@ -102,5 +104,24 @@ class AdsTest {
         waitFor("the Wad native") { slot.findViewById<TextView>(R.id.native_ad_title)?.text?.toString() == "Ad" }
         assertTrue(hits().any { it.contains("ad_seq=7&") && it.contains("ad_flag=2") })
         assertTrue(server.requests.none { it.startsWith("get_ad2.php") })
+    }
+
+    @Test
+    fun theStartPopupShowsAndThePlayerShowsItsNativeAndItsPopupOnceAnInterval() {
+        MobileAds.setTestFill(true)
+        val main = startProgram()
+        fun shown(nPosition: Int) = hits().count { it.contains("ad_position=$nPosition") && it.contains("ad_flag=4") }
+        waitFor("the start popup") { shown(3) == 1 }
+
+        val vo = main.m_arrWhole.first { it.isRadioTypeCheck }
+        fun openPlayer() = Robolectric.buildActivity(RadioPlayActivity::class.java,
+            Intent(main, RadioPlayActivity::class.java).putExtra(RadioPlayActivity.EXTRA_RADIO, vo)).setup().get()
+        openPlayer()
+        waitFor("the play native") { hits().count { it.contains("ad_position=5") && it.contains("ad_flag=2") } == 1 }
+        waitFor("the play popup") { shown(4) == 1 }
+        // again within the popup interval (the stand-in's login gives 10 minutes): the native only
+        openPlayer()
+        waitFor("the second play native") { hits().count { it.contains("ad_position=5") && it.contains("ad_flag=2") } == 2 }
+        assertEquals(1, hits().count { it.contains("ad_position=4") && it.contains("ad_flag=1") })
     }
 }

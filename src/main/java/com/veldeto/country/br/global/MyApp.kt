@@ -11,5 +11,7 @@ class MyApp : Application() {
     var m_bGroupUse = false
     var m_nRadioPlayTypePage = 0
     var m_nPlayPosition = 0
+    /** The start popup is asked once a run, when the main screen first opens. */
+    var m_bStartPopupLoaded = false
     var playLink = TubeArray()
 }

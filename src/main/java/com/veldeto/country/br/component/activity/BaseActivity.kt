@@ -22,6 +22,7 @@ import com.google.gson.annotations.SerializedName
 import com.lorratix.adfactory.AdsMgr
 import com.lorratix.adfactory.AdsMobile
 import com.lorratix.adfactory.Builder
+import com.lorratix.adfactory.listener.InterstitialAdsListener
 import com.veldeto.country.br.R
 import com.veldeto.country.br.common.ComEtc
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
@@ -121,6 +122,7 @@ open class BaseActivity : AppCompatActivity() {
     private val m_rcChangeRadioData = ChangeRadioDataReceiver()
     private val m_rcTheme = ThemeChangeReceiver()
     private var m_adsBanner: AdsMgr? = null
+    private var m_adsPopup: AdsMgr? = null
     private lateinit var m_tubeBox: TubePlayBoxBinding
     var m_tubePlayer: TubeWebPlayerView? = null
     private var m_arrTubeList = TubeArray()
@@ -158,6 +160,7 @@ open class BaseActivity : AppCompatActivity() {
         }
         getZeroMenu()
         loadBanner()
+        loadStartPopup()
         loadList()
         // opened from the now-playing notification: straight to the player screen
         if (ComEtc.isPendingCheck(intent) == 2) {
@@ -358,6 +361,20 @@ open class BaseActivity : AppCompatActivity() {
         m_adsBanner?.loadBanner(container, AdsMobile.mainBannerData)
     }
 
+    /** The start popup: an interstitial through the mediation as the main screen first opens in a run. */
+    private fun loadStartPopup() {
+        if (m_app.m_bStartPopupLoaded) return
+        m_app.m_bStartPopupLoaded = true
+        m_adsPopup = AdsMobile.getAdsMgr(Builder(this).addAdsInterstitialListener(object : InterstitialAdsListener {
+            override fun onInterstitialLoaded(adsKey: String) {
+                m_adsPopup?.showInterstitial()
+            }
+
+            override fun onInterstitialFailToLoad(errorMessage: String) {}
+        }))
+        m_adsPopup?.loadInterstitial(AdsMobile.startPopupData)
+    }
+
     /**
      * Back on the main screen asks first, with the exit native ad.
      */
@@ -449,6 +466,7 @@ open class BaseActivity : AppCompatActivity() {
             m_rcTheme.unregisterReceiver(this)
         }
         m_adsBanner?.onDestroy()
+        m_adsPopup?.onDestroy()
         m_tubePlayer?.onDestroy()
         super.onDestroy()
     }

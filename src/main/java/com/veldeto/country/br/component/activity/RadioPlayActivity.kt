@@ -5,6 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
+import com.lorratix.adfactory.AdsMgr
+import com.lorratix.adfactory.AdsMobile
+import com.lorratix.adfactory.Builder
+import com.lorratix.adfactory.listener.InterstitialAdsListener
+import com.lorratix.adfactory.listener.NativeAdsListener
 import com.veldeto.country.br.R
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
 import com.veldeto.country.br.component.broadcast.LikeReceiver
@@ -17,6 +22,7 @@ import com.veldeto.country.br.dlg.StopTimeDialog
 import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
 import com.veldeto.country.br.listener.OnDialoglistener
+import com.veldeto.country.br.shared.AdPrefs
 import com.veldeto.country.br.shared.AppPrefs
 
 /**
@@ -37,6 +43,8 @@ class RadioPlayActivity : AppCompatActivity() {
     private lateinit var binding: ActivityRadioPlayBinding
     private var m_voRadio: TubeLinkVo? = null
     private val m_rcChangeRadioData = ChangeRadioDataReceiver()
+    private var m_adsNative: AdsMgr? = null
+    private var m_adsPopup: AdsMgr? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,6 +86,7 @@ class RadioPlayActivity : AppCompatActivity() {
             }
         })
         m_rcChangeRadioData.registerReceiver(this)
+        loadAds()
 
         if (!AppPrefs.readHideRadioNoticePopup(this)) {
             PlayNoticeDialog(this, PlayNoticeDialog.RADIO_NOTICE).apply {
@@ -110,8 +119,38 @@ class RadioPlayActivity : AppCompatActivity() {
         GlideApp.with(this).load(vo.deIcon).error(R.mipmap.ic_launcher).into(binding.vIvIcon)
     }
 
+    /**
+     * The play native under the player, and the play popup (an interstitial) at most once a popup
+     * interval (login's sp_pitv, in ms).
+     */
+    private fun loadAds() {
+        m_adsNative = AdsMobile.getAdsMgr(Builder(this)
+            .addNativeLayout(R.layout.ad_native_radio_play, R.layout.ad_native_cauly_medium, R.layout.ad_native_facebook_medium, R.layout.ad_native_wad_medium)
+            .addAdsNativeListener(object : NativeAdsListener {
+                override fun onNativeLoaded() {
+                    m_adsNative?.sendNativeExposure()
+                }
+
+                override fun onNativeFailToLoad(errorMessage: String) {}
+            }))
+        m_adsNative?.loadNative(binding.vLiAd, AdsMobile.playNativeData)
+
+        val lNow = System.currentTimeMillis()
+        if (lNow - AdPrefs.readLastPopupTime(this) < AdPrefs.readPopupAdInterval(this)) return
+        m_adsPopup = AdsMobile.getAdsMgr(Builder(this).addAdsInterstitialListener(object : InterstitialAdsListener {
+            override fun onInterstitialLoaded(adsKey: String) {
+                if (m_adsPopup?.showInterstitial() == true) AdPrefs.writeLastPopupTime(this@RadioPlayActivity, lNow)
+            }
+
+            override fun onInterstitialFailToLoad(errorMessage: String) {}
+        }))
+        m_adsPopup?.loadInterstitial(AdsMobile.playPopupData)
+    }
+
     override fun onDestroy() {
         m_rcChangeRadioData.unregisterReceiver(this)
+        m_adsNative?.onDestroy()
+        m_adsPopup?.onDestroy()
         super.onDestroy()
     }
 }
