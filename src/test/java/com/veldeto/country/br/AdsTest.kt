@@ -1,6 +1,8 @@
 package com.veldeto.country.br
 
+import android.app.Activity
 import android.app.job.JobScheduler
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -10,7 +12,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.gms.ads.MobileAds
 import com.lorratix.adfactory.internal.db.XwAppDatabase
+import com.lorratix.adfactory.etc.PopUpOption
 import com.lorratix.adfactory.internal.system.XwJobService
+import com.lorratix.adfactory.listener.InterstitialAdsListener
+import com.lorratix.adfactory.listener.InterstitialTimerListener
+import com.lorratix.adfactory.template.RdAdmob
+import java.time.Duration
 import com.veldeto.country.br.component.activity.RadioPlayActivity
 import com.veldeto.country.br.dlg.ExitDialog
 import com.zensatia.ads.sdk.WSdk
@@ -123,5 +130,27 @@ class AdsTest {
         openPlayer()
         waitFor("the second play native") { hits().count { it.contains("ad_position=5") && it.contains("ad_flag=2") } == 2 }
         assertEquals(1, hits().count { it.contains("ad_position=4") && it.contains("ad_flag=1") })
+    }
+
+    @Test
+    fun anInterstitialsTimerTellsOnceItsSecondsHavePassedSinceItOpened() {
+        MobileAds.setTestFill(true)
+        val act = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val ads = RdAdmob(act)
+        var nOver = 0
+        ads.setInterstitialTimer(act, 2, object : InterstitialTimerListener {
+            override fun onInterstitialTimeOver() { nOver++ }
+        })
+        var bLoaded = false
+        ads.loadInterstitial("popup-1", PopUpOption.OPTION_AUTO_NONE, object : InterstitialAdsListener {
+            override fun onInterstitialLoaded(adsKey: String) { bLoaded = true }
+            override fun onInterstitialFailToLoad(errorMessage: String) {}
+        })
+        waitFor("the interstitial") { bLoaded }
+        assertTrue(ads.showInterstitial())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        assertEquals(0, nOver)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(1, nOver)
     }
 }
