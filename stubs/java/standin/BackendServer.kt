@@ -44,6 +44,8 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
     /** What the app sent: "<script> <field>=<value>&..." a call. */
     val requests = CopyOnWriteArrayList<String>()
     val questions = CopyOnWriteArrayList<Map<String, String>>()
+    /** The pictures sent with questions, by their path here. */
+    private val m_uploads = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
     private val m_streams = CopyOnWriteArrayList<HttpExchange>()
     /** The list's version: a list key is "<service key>:<version>". */
     @Volatile var listVersion = m_catalogue.get("list_version").asInt
@@ -88,6 +90,10 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             path == "tube.html" -> return page(ex, "<html><body><div id=\"player\"></div></body></html>")
             path == "doze.html" -> return page(ex, "<html><body><h1>Battery</h1><p>Let the app run in the background.</p></body></html>")
             path.startsWith("stream/") -> return serveStream(ex)
+            path.startsWith("upload/") -> return m_uploads[path]?.let { bytes ->
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            } ?: ex.sendResponseHeaders(404, -1)
             path.startsWith("list/") -> return serveZip(ex, path.removePrefix("list/").removeSuffix(".zip"))
         }
         if (path == "get_adlist.php" || path == "ads_hit.php") {
@@ -116,12 +122,17 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             "drawer_menu.php" -> json(ex, m_catalogue.get("menu"))
             "question_list.php" -> json(ex, questionList(ComEncrypt.decodeText(form["user_key"])))
             "question_write.php" -> {
-                questions.add(form + ("user" to ComEncrypt.decodeText(form["user_key"])))
+                questions.add(form + ("user" to ComEncrypt.decodeText(form["user_key"])) + ("create_date" to java.time.LocalDate.now().toString()))
                 json(ex, code(0))
             }
             "board/user_logout.php" -> json(ex, JsonObject().apply { addProperty("res_code", 0); addProperty("login_type", 0); addProperty("login_key", "") })
             else -> json(ex, code(0))   // drawer_hit.php, hit_count.php, heartbeat.php, reg_fcm.php: recorded above
         }
+    }
+
+    /** The help desk answers the question of that title. */
+    fun answer(title: String, text: String) {
+        questions.replaceAll { if (it["title"] == title) it + mapOf("answer" to text, "answer_date" to "2026-12-14") else it }
     }
 
     private fun code(n: Int) = JsonObject().apply { addProperty("res_code", n); addProperty("res_msg", "") }
@@ -197,9 +208,9 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
         add("list", JsonArray().apply {
             questions.filter { it["user"] == user }.forEach { q ->
                 add(JsonObject().apply {
-                    addProperty("title", q["title"])
+                    for (key in listOf("title", "contents", "img_url_1", "img_url_2", "answer", "answer_date")) addProperty(key, q[key] ?: "")
                     addProperty("create_date", q["create_date"] ?: "")
-                    addProperty("reply", 0)
+                    addProperty("reply", if (q.containsKey("answer")) 1 else 0)
                 })
             }
         })
@@ -254,7 +265,11 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
         return String(body, Charsets.ISO_8859_1).split(boundary).mapNotNull { part ->
             val head = part.substringBefore("\r\n\r\n")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
-            if (head.contains("filename=")) return@mapNotNull null
+            if (head.contains("filename=")) {
+                val upload = "upload/${UUID.randomUUID()}.jpg"
+                m_uploads[upload] = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+                return@mapNotNull name to baseUrl + upload
+            }
             name to String(part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
         }.toMap()
     }

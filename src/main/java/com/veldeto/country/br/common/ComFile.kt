@@ -163,7 +163,7 @@ object ComFile {
         val fileDir = context.filesDir
         val strPath = "${fileDir.path}/Gallery"
 
-        fileDir.mkdirs()
+        File(strPath).mkdirs()
 
         return strPath
     }

@@ -192,6 +192,10 @@ open class BaseActivity : AppCompatActivity() {
             binding.drawerLayout.closeDrawers()
             startActivity(Intent(this, SettingActivity::class.java))
         }
+        binding.vLlNotice.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            startActivity(Intent(this, QnAListActivity::class.java))
+        }
         binding.vLlCountry.setOnClickListener {
             binding.drawerLayout.closeDrawers()
             openContentFragment(CountryFragment.newInstance())

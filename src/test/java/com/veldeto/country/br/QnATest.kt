@@ -1,0 +1,92 @@
+package com.veldeto.country.br
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veldeto.country.br.component.activity.QnAListActivity
+import com.veldeto.country.br.component.activity.QnAReadActivity
+import com.veldeto.country.br.component.activity.QnAWriteActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picture is decoded for real
+class QnATest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        resetAppDatabase()
+        server = startBackend()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun rows(list: Activity): List<String> {
+        val rv = list.findViewById<RecyclerView>(R.id.v_recyclerView)
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 2000)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.v_tvTitle).text.toString() }
+    }
+
+    @Test
+    fun aQuestionWrittenFromTheDrawerWaitsInTheListThenReadsWithItsAnswer() {
+        val main = startProgram()
+        main.findViewById<View>(R.id.v_llNotice).performClick()
+        val listScreen = Robolectric.buildActivity(QnAListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val list = listScreen.get()
+        list.findViewById<View>(R.id.v_btnQna).performClick()
+        val write = Robolectric.buildActivity(QnAWriteActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+
+        write.findViewById<View>(R.id.v_btnUpload).performClick()
+        assertEquals(write.getString(R.string.upload_no_title), ShadowToast.getTextOfLatestToast())
+        write.findViewById<EditText>(R.id.v_etTitle).setText("No sound")
+        write.findViewById<EditText>(R.id.v_etContents).setText("Rádio Caipira is silent")
+        // a picture from the phone's pictures, through the first cell
+        val pictures = write.findViewById<RecyclerView>(R.id.v_recyclerViewPicture).apply { measure(0, 0); layout(0, 0, 1080, 300) }
+        pictures.getChildAt(0).performClick()
+        val pick = shadowOf(write).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val png = File(write.cacheDir, "shot.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        write.findViewById<View>(R.id.v_btnUpload).performClick()
+        waitFor("the question sent") { write.isFinishing }
+        assertEquals("Rádio Caipira is silent", server.questions.single()["contents"])
+        assertTrue(server.questions.single()["img_url_1"]!!.startsWith(server.baseUrl + "upload/"))
+
+        // back on the list: waiting, not answered
+        listScreen.pause().resume()
+        waitFor("the question listed") { rows(list) == listOf("No sound") }
+        list.findViewById<View>(R.id.v_btnCompleted).performClick()
+        assertEquals(emptyList<String>(), rows(list))
+
+        // answered by the help desk: it shows among the answered ones, and reads with its answer
+        server.answer("No sound", "Fixed, thanks")
+        listScreen.pause().resume()
+        waitFor("the answered question") { rows(list) == listOf("No sound") }
+        list.findViewById<RecyclerView>(R.id.v_recyclerView).getChildAt(0).performClick()
+        val read = Robolectric.buildActivity(QnAReadActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertEquals("Fixed, thanks", read.findViewById<TextView>(R.id.v_tvAnswer).text.toString())
+        assertEquals(View.VISIBLE, read.findViewById<View>(R.id.v_llAnswerContainer).visibility)
+        assertEquals(View.VISIBLE, read.findViewById<View>(R.id.v_ivImg1).visibility)
+    }
+}
