@@ -152,6 +152,7 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             addProperty("val1", ComEncrypt.encodeText("${baseUrl}tube.html"))
             addProperty("dpmode", 2)
             addProperty("sp_pitv", 600000)
+            addProperty("review", 1)
         }
     }
 

@@ -2,13 +2,17 @@ package com.veldeto.country.br
 
 import android.view.View
 import android.widget.ImageButton
+import com.veldeto.country.br.component.activity.BaseActivity
 import com.veldeto.country.br.component.activity.DozHelpActivity
 import com.veldeto.country.br.component.activity.SettingActivity
 import com.veldeto.country.br.component.activity.ThemeActivity
+import com.veldeto.country.br.dlg.ExitDialog
+import com.veldeto.country.br.dlg.ReviewDialog
 import com.veldeto.country.br.shared.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +81,24 @@ class SettingsTest {
         // the next start keeps it
         val again = Robolectric.buildActivity(com.veldeto.country.br.component.activity.BaseActivity::class.java).setup().get()
         assertEquals(R.drawable.shape_tab_black, bar(again))
+    }
+
+    @Test
+    fun leavingAfterTheReviewDelayAsksForAReviewUntilOneIsGiven() {
+        val main = startProgram()
+        main.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog() is ExitDialog)    // the first run started the delay
+        (ShadowDialog.getLatestDialog() as ExitDialog).findViewById<View>(R.id.v_btnClose).performClick()
+
+        AppPrefs.writeLastReviewPopupTime(main, System.currentTimeMillis() - BaseActivity.REVIEW_DELAY)
+        main.onBackPressed()
+        (ShadowDialog.getLatestDialog() as ReviewDialog).findViewById<View>(R.id.v_btnReview).performClick()
+        assertEquals("market://details?id=com.veldeto.country.br", shadowOf(main).nextStartedActivity.dataString)
+        assertFalse(main.isFinishing)
+
+        // reviewed: even after the delay, leaving asks with the exit dialog
+        AppPrefs.writeLastReviewPopupTime(main, System.currentTimeMillis() - BaseActivity.REVIEW_DELAY)
+        main.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog() is ExitDialog)
     }
 }

@@ -24,7 +24,9 @@ import com.lorratix.adfactory.AdsMobile
 import com.lorratix.adfactory.Builder
 import com.lorratix.adfactory.listener.InterstitialAdsListener
 import com.veldeto.country.br.R
+import com.veldeto.country.br.common.ComDrawer
 import com.veldeto.country.br.common.ComEtc
+import com.veldeto.country.br.common.ComTime
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
 import com.veldeto.country.br.component.broadcast.ThemeChangeReceiver
 import com.veldeto.country.br.component.fragment.BaseFragment
@@ -50,6 +52,7 @@ import com.veldeto.country.br.databinding.MenuListBinding
 import com.veldeto.country.br.databinding.TubePlayBoxBinding
 import com.veldeto.country.br.dlg.BaseDialog
 import com.veldeto.country.br.dlg.ExitDialog
+import com.veldeto.country.br.dlg.ReviewDialog
 import com.veldeto.country.br.dlg.PlayNoticeDialog
 import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
@@ -105,6 +108,9 @@ open class BaseActivity : AppCompatActivity() {
                 DbFavorite.setFavorite(act, old.seq, false)
             }
         }
+
+        /** Three days. */
+        const val REVIEW_DELAY = 3 * 24 * 60 * 60 * 1000L
 
         fun openMainActivity(act: Activity) {
             act.startActivity(Intent(act, BaseActivity::class.java))
@@ -387,14 +393,43 @@ open class BaseActivity : AppCompatActivity() {
         if (!::binding.isInitialized) return super.onBackPressed()
         if (binding.appBarHome.vFlContentContainer.visibility == View.VISIBLE) return closeContentFragment()
         if (m_tubePlayer?.isFullscreen() == true) return m_tubePlayer!!.setFullscreen(false)
+        if (isReviewTime()) return showReview()
         ExitDialog(this).apply {
             setOnDialogResult(object : OnDialoglistener {
                 override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
                     onDestroy()
+                    if (nRes == BaseDialog.RES_REVIEW) openReview()
                     if (nRes == BaseDialog.RES_OK) finish()
                 }
             })
         }.showDialog()
+    }
+
+    /**
+     * The review popup asks on leaving instead of the exit dialog, when the server enables it, the
+     * user has not gone to review yet and REVIEW_DELAY has passed since the first run or its last
+     * showing.
+     */
+    private fun isReviewTime(): Boolean = AppPrefs.readEnableReviewPopup(this) && !AppPrefs.readReviewClicked(this) &&
+        ComTime.getCurrentTime() - AppPrefs.readLastReviewPopupTime(this) >= REVIEW_DELAY
+
+    private fun showReview() {
+        AppPrefs.writeLastReviewPopupTime(this, ComTime.getCurrentTime())
+        ReviewDialog(this).apply {
+            setOnDialogResult(object : OnDialoglistener {
+                override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
+                    onDestroy()
+                    if (nRes == BaseDialog.RES_REVIEW) openReview()
+                    if (nRes == BaseDialog.RES_OK) finish()
+                }
+            })
+        }.show()
+    }
+
+    /** The app's store page, to review it; the review popup does not ask again. */
+    private fun openReview() {
+        AppPrefs.writeReviewClicked(this, true)
+        ComDrawer.openMarketUrl(this, AppPrefs.readMarketUrl(this) ?: "")
     }
 
     override fun onPause() {

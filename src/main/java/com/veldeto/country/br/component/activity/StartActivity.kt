@@ -42,6 +42,7 @@ class StartActivity : BaseActivity() {
 
     override fun initScreen() {
         setContentView(ActivityStartBinding.inflate(layoutInflater).root)
+        ComEtc.isCheckFirstAppRun(this)
         m_mgrWait.showWaitFragment()
         NetRetrofit.appRun(this, object : Callback<NetResAppRun> {
             override fun onFailure(call: Call<NetResAppRun>, t: Throwable) {
@@ -71,6 +72,7 @@ class StartActivity : BaseActivity() {
         AppPrefs.writeUseGroup(this, res.group == 1)
         AppPrefs.writeTubeUrl(this, res.val1)
         AppPrefs.writeDefaultPlayerType(this, res.dpmode)
+        AppPrefs.writeEnableReviewPopup(this, res.review == 1)
         AppPrefs.writeDozUrl(this, res.doz)
         AppPrefs.writeLoginKey(this, res.login_key)
         AppPrefs.writeServiceState(this, res.service_state)
