@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.veldeto.country.br.component.activity.PictureZoomActivity
 import com.veldeto.country.br.component.activity.QnAListActivity
 import com.veldeto.country.br.component.activity.QnAReadActivity
 import com.veldeto.country.br.component.activity.QnAWriteActivity
@@ -20,12 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picture is decoded for real
+@Config(shadows = [HostWallpaperManager::class])
 class QnATest {
     private lateinit var server: BackendServer
 
@@ -88,5 +92,18 @@ class QnATest {
         assertEquals("Fixed, thanks", read.findViewById<TextView>(R.id.v_tvAnswer).text.toString())
         assertEquals(View.VISIBLE, read.findViewById<View>(R.id.v_llAnswerContainer).visibility)
         assertEquals(View.VISIBLE, read.findViewById<View>(R.id.v_ivImg1).visibility)
+    
+        // its picture, zoomed: saved to the phone's pictures, and set as the wallpaper
+        read.findViewById<View>(R.id.v_ivImg1).performClick()
+        val zoom = Robolectric.buildActivity(PictureZoomActivity::class.java, shadowOf(read).nextStartedActivity).setup().get()
+        zoom.findViewById<View>(R.id.v_llDownload).performClick()
+        waitFor("the saved notice") { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.v_btnClose).visibility == View.GONE }
+        val folder = File(android.os.Environment.getExternalStorageDirectory(), zoom.getString(R.string.app_title))
+        assertEquals(1, folder.listFiles()!!.count { it.name.endsWith(".jpg") })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v_btnOK).performClick()
+        zoom.findViewById<View>(R.id.v_llWallPaper).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v_btnOK).performClick()
+        waitFor("the wallpaper") { ShadowToast.getTextOfLatestToast() == zoom.getString(R.string.set_background_wallpaper_success) }
+        assertTrue(HostWallpaperManager.bitmap != null)
     }
 }

@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.veldeto.country.br.component.activity.BaseActivity
 import com.veldeto.country.br.component.activity.RadioPlayActivity
+import com.veldeto.country.br.component.activity.ZoomActivity
+import com.veldeto.country.br.component.fragment.ZoomFragment
 import com.veldeto.country.br.component.fragment.RegionFragment
 import com.veldeto.country.br.component.service.PlayService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,21 @@ class RadioPlayTest {
             shadowOf(manager).allNotifications.any { shadowOf(it).contentText == "Chitãozinho - Evidências" }
         }
         assertEquals("Rádio Caipira FM", shadowOf(shadowOf(manager).allNotifications.last()).contentTitle)
+    }
+
+    @Test
+    fun thePlayersPictureZoomsAndItsShareSendsTheStationsLink() {
+        val main = startProgram()
+        tapStation(main, 2, 0)
+        val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        player.findViewById<android.view.View>(R.id.v_ivIcon).performClick()
+        val zoom = Robolectric.buildActivity(ZoomActivity::class.java, shadowOf(player).nextStartedActivity).setup().get()
+        assertTrue(zoom.supportFragmentManager.fragments.any { it is ZoomFragment && it.isResumed })
+
+        player.findViewById<android.view.View>(R.id.v_llShare).performClick()
+        val chooser = shadowOf(player).nextStartedActivity
+        val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            .getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith(server.baseUrl + "link.php?token="))
     }
 }

@@ -30,6 +30,7 @@ class QnAReadActivity : AppCompatActivity() {
         listOf(binding.vIvImg1, binding.vIvImg2).zip(arrImg).forEach { (iv, strUrl) ->
             iv.visibility = if (strUrl.isEmpty()) View.GONE else View.VISIBLE
             if (strUrl.isNotEmpty()) GlideApp.with(this).load(strUrl).into(iv)
+            iv.setOnClickListener { PictureZoomActivity.openActivity(this, strUrl, vo.title, vo.create_date) }
         }
         // as the list's rows: reply 0 is waiting, any other reply answered
         val bAnswered = vo.reply != 0

@@ -11,6 +11,7 @@ import com.lorratix.adfactory.Builder
 import com.lorratix.adfactory.listener.InterstitialAdsListener
 import com.lorratix.adfactory.listener.NativeAdsListener
 import com.veldeto.country.br.R
+import com.veldeto.country.br.common.ComEtc
 import com.veldeto.country.br.component.broadcast.ChangeRadioDataReceiver
 import com.veldeto.country.br.component.broadcast.LikeReceiver
 import com.veldeto.country.br.component.service.PlayService
@@ -66,6 +67,8 @@ class RadioPlayActivity : AppCompatActivity() {
             }
         }
         binding.vBtnStopTimer.setOnClickListener { StopTimeDialog(this).show() }
+        binding.vIvIcon.setOnClickListener { m_voRadio?.let { ZoomActivity.openActivity(this, it.strIcon) } }
+        binding.vLlShare.setOnClickListener { m_voRadio?.let { ComEtc.openSharePicture(this, it.nAppLinkId.toString()) } }
         binding.sbPlay.max = 1000
         binding.sbPlay.progress = AppPrefs.readVolume(this)
         binding.sbPlay.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
