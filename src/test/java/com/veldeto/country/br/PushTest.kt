@@ -29,4 +29,22 @@ class PushTest {
         assertEquals("Novidade", shadowOf(shown).contentTitle)
         assertEquals(StartActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
+
+    @Test
+    fun aNewTokenIsSentToTheServer() {
+        val server = startBackend()
+        try {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            // the host starts no content provider: Firebase starts here as its FirebaseInitProvider would
+            if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
+            // the token firebase-iid keeps for the project's sender, as Google's servers would have handed it
+            app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+                .putString("|T|100000000000|*", """{"token":"tok-1","appVersion":"51","timestamp":${System.currentTimeMillis()}}""").commit()
+            com.veldeto.country.br.shared.AppPrefs.writeUserKey(app, "user-1")
+            Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("tok-1")
+            org.junit.Assert.assertTrue(server.requests.toString(), server.requests.any { it.startsWith("reg_fcm.php") && it.contains("token=tok-1") })
+        } finally {
+            server.stop()
+        }
+    }
 }

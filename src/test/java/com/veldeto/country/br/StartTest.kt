@@ -1,6 +1,7 @@
 package com.veldeto.country.br
 
 import com.veldeto.country.br.component.activity.BaseActivity
+import com.veldeto.country.br.component.activity.StartActivity
 import com.veldeto.country.br.component.service.JobHbService
 import com.veldeto.country.br.data.db.helper.FavoriteHelper
 import com.veldeto.country.br.data.db.helper.LinkHelper
@@ -8,6 +9,7 @@ import com.veldeto.country.br.data.model.list.TubeArray
 import com.veldeto.country.br.shared.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,5 +86,29 @@ class StartTest {
         waitFor("the failure") { start.m_mgrWait.m_waitCount == 0 }
         assertEquals(null, shadowOf(start).nextStartedActivity)
         assertEquals(start.getString(R.string.no_connected_network), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theHeartbeatJobAsksAtMostTwiceADayAndWaitsAnHourAfterAnAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+        val params = android.app.job.JobParameters(null, "", StartActivity.HEARTBEAT_JOB_ID, android.os.PersistableBundle(),
+            android.os.Bundle(), null, 0, false, false, false, null, null, null)
+        fun runJob() = Robolectric.buildService(JobHbService::class.java).create().get().onStartJob(params)
+        val backend = startBackend().also { server = it }
+        fun beats() = backend.requests.count { it.startsWith("heartbeat.php") }
+        val lNow = System.currentTimeMillis()
+        val lHour = 60 * 60 * 1000L
+
+        assertTrue(runJob())    // never sent
+        waitFor("the heartbeat") { beats() == 1 }
+        assertFalse(runJob())   // answered just now: not for 12 hours
+        AppPrefs.writeLastHeartbeatSuccessTime(app, lNow - 13 * lHour)
+        AppPrefs.writeLastHeartbeatCheckTime(app, lNow - lHour / 2)
+        assertFalse(runJob())   // a later answer half an hour ago: the hour first
+        AppPrefs.writeLastHeartbeatSuccessTime(app, 0)
+        assertFalse(runJob())   // the same before any success
+        AppPrefs.writeLastHeartbeatCheckTime(app, lNow - lHour - 1000)
+        assertTrue(runJob())
+        waitFor("the next heartbeat") { beats() == 2 }
     }
 }

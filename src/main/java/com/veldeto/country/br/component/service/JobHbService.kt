@@ -27,7 +27,7 @@ class JobHbService : JobService() {
 
         if (nLastSuccessTime > 0 && (nNow - nLastSuccessTime) < 12 * 60 * 60 * 1000) // 성공시 12시간 동안 응답하지 않음(하루 2회)
             return false
-        if (nLastSuccessTime > 0 && (nNow - nLastCheckTime) < 1 * 60 * 60 * 1000) // 실패시 1시간 동안 응답하지 않음
+        if (nLastCheckTime > 0 && (nNow - nLastCheckTime) < 1 * 60 * 60 * 1000) // 실패시 1시간 동안 응답하지 않음
             return false
 
         NetRetrofit.sendHearBeat(this, object : Callback<NetResCode> {
