@@ -51,6 +51,8 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
     @Volatile var listVersion = m_catalogue.get("list_version").asInt
     /** login.php's answer to a version below it: the update prompt. */
     @Volatile var minVersionCode = m_catalogue.get("min_ver_code").asInt
+    /** The most results get_search.php gives a page, whatever the app asks for. */
+    @Volatile var searchPageMax = Int.MAX_VALUE
     /** The title the streams send now. */
     @Volatile var streamTitle = "Live"
 
@@ -197,10 +199,11 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
     /** Titles containing input, cnt a page from offset nkey; nkey -1 after the last page. */
     private fun search(service: String, input: String, cnt: Int, nkey: Int): JsonObject {
         val found = links(service).filter { it.get("title").asString.contains(input, ignoreCase = true) }
-        val page = found.drop(nkey).take(cnt)
+        val nCount = minOf(cnt, searchPageMax)
+        val page = found.drop(nkey).take(nCount)
         return code(0).apply {
             addProperty("input", input)
-            addProperty("nkey", if (nkey + cnt >= found.size) -1 else nkey + cnt)
+            addProperty("nkey", if (nkey + nCount >= found.size) -1 else nkey + nCount)
             add("list", JsonArray().apply { page.forEach { add(served(it)) } })
         }
     }

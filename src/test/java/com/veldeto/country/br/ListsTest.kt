@@ -7,6 +7,8 @@ import com.veldeto.country.br.component.activity.PublicFragment
 import com.veldeto.country.br.component.fragment.CountryFragment
 import com.veldeto.country.br.component.fragment.LikeFragment
 import com.veldeto.country.br.component.fragment.SearchLocalFragment
+import com.veldeto.country.br.component.fragment.SearchRemoteFragment
+import com.veldeto.country.br.data.db.helper.LinkHelper
 import com.veldeto.country.br.component.service.AppService
 import com.veldeto.country.br.data.db.helper.FavoriteHelper
 import com.veldeto.country.br.data.model.list.TubeArray
@@ -107,6 +109,32 @@ class ListsTest {
         waitFor("the main screen again") { next = shadowOf(main).nextStartedActivity; next != null }
         val again = org.robolectric.Robolectric.buildActivity(BaseActivity::class.java, next).setup().get()
         waitFor("Portugal's list") { again.m_arrWhole.map { it.nAppLinkId } == listOf(201) }
+    }
+
+    @Test
+    fun withNoStoredListTheServerSearchesPageByPageUntilItsLastPage() {
+        val main = startProgram()
+        onDbThread { LinkHelper.resetData(main, TubeArray()) }
+        main.loadList()
+        waitFor("the empty list") { main.m_arrWhole.isEmpty() && main.m_mgrWait.m_waitCount == 0 }
+        server.searchPageMax = 2
+        main.findViewById<android.view.View>(R.id.v_llSearch).performClick()
+        waitFor("the server's search") { main.supportFragmentManager.fragments.any { it is SearchRemoteFragment && it.isResumed } }
+        val search = main.supportFragmentManager.fragments.filterIsInstance<SearchRemoteFragment>().first().requireView()
+        search.findViewById<androidx.appcompat.widget.SearchView>(R.id.v_svSearch).setQuery("a", true)
+        val found = search.findViewById<RecyclerView>(R.id.v_recyclerView)
+        fun asked() = server.requests.count { it.startsWith("get_search.php") }
+        // a screen that shows about two rows: the user scrolls to the end of each page
+        fun scrollToEnd() {
+            found.apply { measure(0, 0); layout(0, 0, 1080, 300); scrollBy(0, 10000) }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))   // the footer's wait
+        }
+        val adapter = found.adapter as com.veldeto.country.br.adapter.SearchListAdapter
+        waitFor("all five, two at a time") { scrollToEnd(); adapter.m_arrLink.size == 5 && !adapter.m_bShowMore }
+        // each page's end asked for the next, until the server said it was the last (nkey -1)
+        assertEquals(listOf("nkey=0", "nkey=2", "nkey=4"), server.requests.filter { it.startsWith("get_search.php") }.map { it.substringAfterLast("&") })
+        scrollToEnd()
+        assertEquals(3, asked())
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.veldeto.country.br.component.fragment.CountryFragment
 import com.veldeto.country.br.component.fragment.LikeFragment
 import com.veldeto.country.br.component.fragment.RegionFragment
 import com.veldeto.country.br.component.fragment.SearchLocalFragment
+import com.veldeto.country.br.component.fragment.SearchRemoteFragment
 import com.veldeto.country.br.component.fragment.WaitFragment
 import com.veldeto.country.br.component.service.PlayService
 import com.veldeto.country.br.data.db.helper.CountryHelper
@@ -159,7 +160,10 @@ open class BaseActivity : AppCompatActivity() {
         })
         m_rcTheme.registerReceiver(this)
         val bar = binding.appBarHome
-        bar.vLlSearch.setOnClickListener { openContentFragment(SearchLocalFragment.newInstance()) }
+        // the local search reads the stored list; with none stored, the server searches (paged)
+        bar.vLlSearch.setOnClickListener {
+            openContentFragment(if (m_arrWhole.isEmpty()) SearchRemoteFragment.newInstance() else SearchLocalFragment.newInstance())
+        }
         bar.vLlSort.setOnClickListener {
             m_nSortType = if (m_nSortType == 1) 2 else 1
             m_arrTabs.forEach { it.sortList(m_nSortType) }
