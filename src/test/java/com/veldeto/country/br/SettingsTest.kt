@@ -1,5 +1,7 @@
 package com.veldeto.country.br
 
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.ImageButton
 import com.veldeto.country.br.component.activity.BaseActivity
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +103,18 @@ class SettingsTest {
         AppPrefs.writeLastReviewPopupTime(main, System.currentTimeMillis() - BaseActivity.REVIEW_DELAY)
         main.onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog() is ExitDialog)
+    }
+
+    @Test
+    fun theDrawersMessengerRowsSendTheStoreAddressWhenTheMessengerIsThere() {
+        val main = startProgram()
+        main.findViewById<View>(R.id.v_llLine).performClick()
+        assertEquals(main.getString(R.string.line_not_install), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.kakao.talk" })
+        main.findViewById<View>(R.id.v_llKakao).performClick()
+        val sent = shadowOf(main).nextStartedActivity
+        assertEquals("com.kakao.talk", sent.`package`)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("market://details?id=com.veldeto.country.br"))
     }
 }

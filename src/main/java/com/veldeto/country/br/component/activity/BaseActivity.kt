@@ -210,6 +210,19 @@ open class BaseActivity : AppCompatActivity() {
             binding.drawerLayout.closeDrawers()
             openContentFragment(CountryFragment.newInstance())
         }
+        binding.vLlEvaluation.setOnClickListener { openReview() }
+        binding.vLlShare.setOnClickListener { shareApp(null, 0) }
+        binding.vLlKakao.setOnClickListener { shareApp("com.kakao.talk", R.string.kakaotalk_not_install) }
+        binding.vLlLine.setOnClickListener { shareApp("jp.naver.line.android", R.string.line_not_install) }
+    }
+
+    /** The app's store address as text: with any app, or with the messenger given (if installed). */
+    private fun shareApp(strPackage: String?, nNotInstalled: Int) {
+        binding.drawerLayout.closeDrawers()
+        if (strPackage != null && !ComEtc.isPackageInstalled(this, strPackage)) return ComEtc.showMyToast(this, nNotInstalled)
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(strPackage)
+            .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_title) + " " + (AppPrefs.readMarketUrl(this) ?: ""))
+        startActivity(if (strPackage == null) Intent.createChooser(intent, getString(R.string.share_chooser)) else intent)
     }
 
     /**
