@@ -153,4 +153,31 @@ class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(1, nOver)
     }
+
+    @Test
+    fun adFitsVastParserReadsAnInlineLinearAd() {
+        val ad = com.kakao.adfit.vast.VastParser("""<?xml version="1.0" encoding="UTF-8"?>
+            <VAST version="3.0"><Ad id="7"><InLine>
+              <Impression><![CDATA[https://t.example/imp]]></Impression>
+              <Creatives><Creative><Linear skipoffset="00:00:05">
+                <Duration>00:00:15</Duration>
+                <TrackingEvents>
+                  <Tracking event="start"><![CDATA[https://t.example/start]]></Tracking>
+                  <Tracking event="progress" offset="00:00:10">https://t.example/p10</Tracking>
+                  <Tracking event="noSuchEvent">https://t.example/x</Tracking>
+                </TrackingEvents>
+                <VideoClicks><ClickThrough>https://example.org/</ClickThrough><ClickTracking>https://t.example/click</ClickTracking></VideoClicks>
+                <MediaFiles><MediaFile delivery="progressive" type="video/mp4" bitrate="500" width="640" height="360">https://v.example/a.mp4</MediaFile></MediaFiles>
+              </Linear></Creative></Creatives>
+            </InLine></Ad></VAST>""").ad
+        assertEquals("https://t.example/imp", ad.impression)
+        assertEquals("00:00:15", ad.duration)
+        assertEquals("https://example.org/", ad.clickThrough)
+        assertEquals("https://t.example/click", ad.clickTracking)
+        val media = ad.mediaFiles.single()
+        assertEquals(listOf("https://v.example/a.mp4", "640", "360"), listOf(media.url, "${media.width}", "${media.height}"))
+        assertEquals(listOf(com.kakao.adfit.vast.TrackingEvent.start, com.kakao.adfit.vast.TrackingEvent.progress, com.kakao.adfit.vast.TrackingEvent.unknown),
+            ad.trackingEvents.map { it.event })
+        assertEquals(listOf(null, "00:00:10", null), ad.trackingEvents.map { it.offset })
+    }
 }
