@@ -26,6 +26,14 @@ import standin.TubePage
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h760dp")
 class ProgramStart {
+    private fun picture(main: android.app.Activity, strName: String) {
+        val root = main.window.decorView
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/main-screen-$strName.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun start() {
         val server = startBackend()
@@ -35,11 +43,8 @@ class ProgramStart {
             for (i in 0 until tabs.tabCount) {
                 tabs.getTabAt(i)!!.select()
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-                val root = main.window.decorView
-                println("== main screen, tab '${tabs.getTabAt(i)!!.text}': " + visibleTexts(root).joinToString(" | "))
-                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
-                File("target/main-screen-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("== main screen, tab '${tabs.getTabAt(i)!!.text}': " + visibleTexts(main.window.decorView).joinToString(" | "))
+                picture(main, "$i")
             }
             // the tube link of the public list, played in the tube play box; standin.TubePage answers as the page's script
             tabs.getTabAt(0)!!.select()
@@ -52,6 +57,7 @@ class ProgramStart {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.v_btnOK).performClick()
             TubePage(212).answerAll(main.m_tubePlayer!!.m_webPlayer!!)
             println("== tube play box: state ${main.m_tubePlayer!!.getState()} (1 = playing): " + visibleTexts(main.findViewById(R.id.tube_play_box)).joinToString(" | "))
+            picture(main, "tube")
         } finally {
             server.stop()
         }
