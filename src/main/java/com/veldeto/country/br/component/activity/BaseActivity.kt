@@ -411,15 +411,16 @@ open class BaseActivity : AppCompatActivity() {
         if (binding.appBarHome.vFlContentContainer.visibility == View.VISIBLE) return closeContentFragment()
         if (m_tubePlayer?.isFullscreen() == true) return m_tubePlayer!!.setFullscreen(false)
         if (isReviewTime()) return showReview()
-        ExitDialog(this).apply {
-            setOnDialogResult(object : OnDialoglistener {
-                override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
-                    onDestroy()
-                    if (nRes == BaseDialog.RES_REVIEW) openReview()
-                    if (nRes == BaseDialog.RES_OK) finish()
-                }
-            })
-        }.showDialog()
+        ExitDialog(this).apply { setOnDialogResult(m_hOnLeaveResult) }.showDialog()
+    }
+
+    /** The exit and review dialogs' answer: review opens the store page, OK leaves. */
+    private val m_hOnLeaveResult = object : OnDialoglistener {
+        override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
+            (dlg as? ExitDialog)?.onDestroy() ?: dlg.dismiss()
+            if (nRes == BaseDialog.RES_REVIEW) openReview()
+            if (nRes == BaseDialog.RES_OK) finish()
+        }
     }
 
     /**
@@ -432,15 +433,7 @@ open class BaseActivity : AppCompatActivity() {
 
     private fun showReview() {
         AppPrefs.writeLastReviewPopupTime(this, ComTime.getCurrentTime())
-        ReviewDialog(this).apply {
-            setOnDialogResult(object : OnDialoglistener {
-                override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
-                    onDestroy()
-                    if (nRes == BaseDialog.RES_REVIEW) openReview()
-                    if (nRes == BaseDialog.RES_OK) finish()
-                }
-            })
-        }.show()
+        ReviewDialog(this).apply { setOnDialogResult(m_hOnLeaveResult) }.show()
     }
 
     /** The app's store page, to review it; the review popup does not ask again. */
