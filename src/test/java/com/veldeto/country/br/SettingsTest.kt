@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageButton
 import com.veldeto.country.br.component.activity.BaseActivity
 import com.veldeto.country.br.component.activity.DozHelpActivity
+import com.veldeto.country.br.component.activity.DozeSettingActivity
 import com.veldeto.country.br.component.activity.SettingActivity
 import com.veldeto.country.br.component.activity.ThemeActivity
 import com.veldeto.country.br.dlg.ExitDialog
@@ -61,11 +62,14 @@ class SettingsTest {
         main.findViewById<View>(R.id.v_llSetting).performClick()
         val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settings.findViewById<View>(R.id.v_conPowerRegist).performClick()
-        val help = Robolectric.buildActivity(DozHelpActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val rows = Robolectric.buildActivity(DozeSettingActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        rows.findViewById<View>(R.id.v_llSettDoz).performClick()
+        val help = Robolectric.buildActivity(DozHelpActivity::class.java, shadowOf(rows).nextStartedActivity).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(3, help.findViewById<com.google.android.material.tabs.TabLayout>(R.id.v_tabLayout).tabCount)
-        val web = help.supportFragmentManager.fragments.first().requireView().findViewById<android.webkit.WebView>(R.id.v_webView)
-        assertEquals(server.baseUrl + "doze.html?page=1", shadowOf(web).lastLoadedUrl)
+        assertEquals(1, help.findViewById<androidx.viewpager.widget.ViewPager>(R.id.v_viewPager).currentItem)
+        val web = help.supportFragmentManager.fragments.filter { it.isResumed }.single().requireView().findViewById<android.webkit.WebView>(R.id.v_webView)
+        assertEquals(server.baseUrl + "doze.html?page=2", shadowOf(web).lastLoadedUrl)
     }
 
     @Test

@@ -17,6 +17,10 @@ import com.veldeto.country.br.shared.AppPrefs
  * doz address, one page a tab), and a button to the phone's battery settings.
  */
 class DozHelpActivity : AppCompatActivity() {
+    companion object {
+        const val EXTRA_PAGE = "EXTRA_PAGE"
+    }
+
     private lateinit var binding: ActivityDozHelpBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,6 +38,7 @@ class DozHelpActivity : AppCompatActivity() {
             override fun getPageTitle(position: Int): CharSequence = getString(titles[position])
         }
         binding.vTabLayout.setupWithViewPager(binding.vViewPager)
+        binding.vViewPager.currentItem = intent.getIntExtra(EXTRA_PAGE, 0)
         binding.vBtnSetting.setOnClickListener { startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)) }
         binding.vLlGoBackContainer.setOnClickListener { finish() }
     }

@@ -37,7 +37,7 @@ class SettingActivity : AppCompatActivity() {
         binding.vBtnUpdate.setOnClickListener { ComDrawer.openMarketUrl(this, AppPrefs.readMarketUrl(this) ?: "") }
         binding.vLlBack.setOnClickListener { finish() }
         binding.vConTheme.setOnClickListener { startActivity(Intent(this, ThemeActivity::class.java)) }
-        binding.vConPowerRegist.setOnClickListener { startActivity(Intent(this, DozHelpActivity::class.java)) }
+        binding.vConPowerRegist.setOnClickListener { startActivity(Intent(this, DozeSettingActivity::class.java)) }
 
         initToggle(binding.vIbPushState, AppPrefs.readUsePush(this)) { AppPrefs.writeUsePush(this, it) }
         initToggle(binding.vIbLTEState, AppPrefs.readUseLTEPlay(this)) { AppPrefs.writeUseLTEPlay(this, it) }
