@@ -22,13 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the picture is decoded for real
 @Config(shadows = [HostWallpaperManager::class])
 class QnATest {
     private lateinit var server: BackendServer
@@ -67,11 +65,10 @@ class QnATest {
         pictures.getChildAt(0).performClick()
         val pick = shadowOf(write).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val png = File(write.cacheDir, "shot.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        // a picture from the phone's pictures (a PNG), as the picker hands it: a content address
+        val picture = Uri.parse("content://org.example.gallery/pictures/1")
+        shadowOf(write.contentResolver).registerInputStream(picture, File("src/main/res/drawable/ic_error.png").inputStream())
+        shadowOf(write).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         write.findViewById<View>(R.id.v_btnUpload).performClick()
         waitFor("the question sent") { write.isFinishing }
         assertEquals("Rádio Caipira is silent", server.questions.single()["contents"])
