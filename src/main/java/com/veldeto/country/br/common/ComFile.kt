@@ -157,7 +157,7 @@ object ComFile {
     }
 
     /**
-     * Only filesDir itself is created here. The Gallery subfolder is made by makeGalleryDir.
+     * The Gallery subfolder of filesDir, made here if it is missing.
      */
     fun getGalleryFileDir(context: Context): String {
         val fileDir = context.filesDir
