@@ -58,7 +58,7 @@ object NetRetrofit {
 
         // 상태 정보 획득
         m_appInfo = XwMobileAds.getXwVoAppInfo(context)
-        val xwAppInfo = XwMobileAds.getXwVoAppInfo(context)
+        val xwAppInfo = m_appInfo!!
 
         // app_key is decoded before sending, while gaid is passed exactly as stored in xwAppInfo.
         getService().getXwAdsList(XwEncrypt.decodeText(xwAppInfo.app_key),

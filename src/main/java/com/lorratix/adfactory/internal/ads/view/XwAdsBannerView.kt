@@ -44,7 +44,7 @@ open class XwAdsBannerView(context: Context) : FrameLayout(context) {
     private val m_arrAds = XwAdsArray()
     private var m_lRefreshTime: Long = 0
     private var m_nItemBannerView = 0
-    private var m_nItemNativeView = 0
+    protected var m_nItemNativeView = 0
     private var m_strAdsKey = ""
     private var m_nIndex = 0
     private val m_handler = Handler(Looper.getMainLooper())

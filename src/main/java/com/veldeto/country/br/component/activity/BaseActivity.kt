@@ -367,7 +367,8 @@ open class BaseActivity : AppCompatActivity() {
         val bar = binding.appBarHome
         val nVisible = if (bFullscreen) View.GONE else View.VISIBLE
         listOf(bar.toolbar, bar.vTabLayout, bar.layoutContainer, m_tubeBox.vBtnAllSel.parent as View).forEach { it.visibility = nVisible }
-        m_tubeBox.root.layoutParams = tubePlayerParams(bFullscreen).apply { if (!bFullscreen) height = LinearLayout.LayoutParams.WRAP_CONTENT }
+        m_tubeBox.root.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+            if (bFullscreen) 0 else LinearLayout.LayoutParams.WRAP_CONTENT, if (bFullscreen) 1f else 0f)
         m_tubePlayer?.layoutParams = tubePlayerParams(bFullscreen)
     }
 

@@ -53,12 +53,12 @@ class PictureZoomActivity : AppCompatActivity() {
         ComFile.downloadPicture(this, m_strUrl, object : OnDownloadListener {
             override fun onDownloadResultListener(bSuccess: Boolean, strErrorMsg: String) {
                 if (!bSuccess) return ComEtc.showMyToast(this@PictureZoomActivity, R.string.error_toast)
-                showDialog(GeneralDialog.DLG_TYPE_GALLERY_SAVE) {}
+                askDialog(GeneralDialog.DLG_TYPE_GALLERY_SAVE) {}
             }
         })
     }
 
-    private fun askWallpaper() = showDialog(GeneralDialog.DLG_TYPE_WALLPAPER) {
+    private fun askWallpaper() = askDialog(GeneralDialog.DLG_TYPE_WALLPAPER) {
         CoroutineScope(Dispatchers.IO).launch {
             val bitmap = ComFile.getBitmapFromHttp(m_strUrl)
             val bDone = bitmap != null && ComEtc.setWallpaper(this@PictureZoomActivity, bitmap)
@@ -68,7 +68,7 @@ class PictureZoomActivity : AppCompatActivity() {
         }
     }
 
-    private fun showDialog(nType: Int, onOK: () -> Unit) {
+    private fun askDialog(nType: Int, onOK: () -> Unit) {
         GeneralDialog(this, nType).apply {
             setOnDialogResult(object : OnDialoglistener {
                 override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
