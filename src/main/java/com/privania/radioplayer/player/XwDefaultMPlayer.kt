@@ -144,6 +144,9 @@ class XwDefaultMPlayer : XwBasePlayer() {
 
                 // 3: playing
                 state = 3
+                // A successful prepare clears m_bSendOnce, so a new stall after this start can be
+                // reported again.
+                m_bSendOnce = false
             } catch (e: Exception) {
                 Log.e(TAG, "onPrepared exception :" + e.message)
             }
@@ -220,8 +223,8 @@ class XwDefaultMPlayer : XwBasePlayer() {
             // ms or more after it, onPlayResult(false) fires one time. Example: first at t=5000,
             // then t=5400 does nothing, t=6100 reports failure and clears the clock.
             if (percent == 0) {
-                // After one failure report, further 0% updates are ignored; nothing in this class
-                // clears m_bSendOnce again.
+                // After one failure report, further 0% updates are ignored until a new prepare
+                // clears m_bSendOnce.
                 if (m_bSendOnce) {
                     return
                 }

@@ -7,13 +7,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.veldeto.country.br.component.activity.BaseActivity
+import com.veldeto.country.br.component.activity.PublicFragment
 import com.veldeto.country.br.component.activity.RadioPlayActivity
 import com.veldeto.country.br.component.activity.ZoomActivity
 import com.veldeto.country.br.component.fragment.ZoomFragment
 import com.veldeto.country.br.component.fragment.RegionFragment
 import com.veldeto.country.br.component.service.PlayService
+import com.veldeto.country.br.global.MyApp
+import com.veldeto.country.br.shared.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,5 +101,40 @@ class RadioPlayTest {
         val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
             .getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith(server.baseUrl + "link.php?token="))
+    }
+
+    @Test
+    fun nextOnThePlayerPassesOverTheVideosToTheNextStation() {
+        val main = startProgram()
+        val public = main.supportFragmentManager.fragments.filterIsInstance<PublicFragment>().first().requireView()
+            .findViewById<RecyclerView>(R.id.v_recyclerView)
+        waitFor("the public rows") { public.findViewHolderForAdapterPosition(3) != null }
+        // the public list: Rádio Caipira FM, Notícias 24h, Viola Brasil, Band News, then a video
+        public.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.ConRoot).performClick()
+        val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val app = RuntimeEnvironment.getApplication() as MyApp
+        waitFor("Band News chosen") { app.playLink.getOrNull(app.m_nPlayPosition)?.nAppLinkId == 104 }
+        player.findViewById<android.view.View>(R.id.v_llRadioBoxNext).performClick()
+        waitFor("the first station") { app.playLink[app.m_nPlayPosition].nAppLinkId == 101 }
+    }
+
+    @Test
+    fun theStopTimerDialogClosesOnOkAndOnTimerOff() {
+        val main = startProgram()
+        tapStation(main, 2, 0)
+        val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun timer(): android.app.Dialog {
+            player.findViewById<android.view.View>(R.id.v_btnStopTimer).performClick()
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        }
+        val set = timer()
+        val lNow = System.currentTimeMillis()
+        set.findViewById<android.view.View>(R.id.v_btnOK).performClick()   // the pickers' 0 h 30 min
+        assertFalse(set.isShowing)
+        assertEquals((lNow + 30 * 60 * 1000).toDouble(), AppPrefs.readReservedStopTime(player).toDouble(), 1000.0)
+        val off = timer()
+        off.findViewById<android.view.View>(R.id.v_btnSetCancel).performClick()
+        assertFalse(off.isShowing)
+        assertEquals(0L, AppPrefs.readReservedStopTime(player))
     }
 }

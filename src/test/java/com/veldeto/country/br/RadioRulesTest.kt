@@ -101,12 +101,17 @@ class RadioRulesTest {
     @Test
     fun theNotificationsCloseButtonEndsTheService() {
         val service = playing()
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
         app.sendBroadcast(Intent(PlayService.ACTION_BTN_CLOSE).setPackage(app.packageName))
         waitFor("the close") { service.state == 2 && shadowOf(service).isStoppedBySelf }
+        // and the notification does not come back
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0, notifications.allNotifications.size)
     }
 
     @Test
-    fun aStalledStreamIsPlayedAgainUpToTheReconnectCount() {
+    fun eachStallIsPlayedAgainUpToTheReconnectCount() {
         val players = ArrayList<android.media.MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
         // what the platform's player tells of its buffer (the host's player keeps the listener as is)
@@ -115,16 +120,23 @@ class RadioRulesTest {
             field.isAccessible = true
             (field.get(players.last()) as android.media.MediaPlayer.OnBufferingUpdateListener).onBufferingUpdate(players.last(), percent)
         }
-        val service = playing()
-        // from now on the stream never gets ready again
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "stream/102"), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, -1))
         // buffering at 0 % for over a second: the player reports the stream lost
-        buffering(0)
-        Thread.sleep(1100)
-        buffering(0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        // the first player, then RECONNTED_MAX_COUNT tries, then it gives up
-        assertEquals(1 + RadioConst.RECONNTED_MAX_COUNT, players.size)
+        val stall = {
+            buffering(0)
+            Thread.sleep(1100)
+            buffering(0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        }
+        val service = playing()
+        stall()
+        // played again at once
+        assertEquals(2, players.size)
+        assertEquals(3, service.state)
+        // from now on the stream never gets ready again, and it stalls a second time
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "stream/102"), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, -1))
+        stall()
+        // RECONNTED_MAX_COUNT more tries, then it gives up
+        assertEquals(2 + RadioConst.RECONNTED_MAX_COUNT, players.size)
         assertEquals(2, service.state)
     }
 

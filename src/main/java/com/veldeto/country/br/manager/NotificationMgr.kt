@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -165,6 +166,11 @@ class NotificationMgr(service: Service) {
             }
         }
     }
+    /**
+     * Drops the notifications still being built, so none is shown after the service closes.
+     */
+    fun cancelPending() = coroutineScope.coroutineContext.cancelChildren()
+
     companion object {
         /**
          * Fixed id, so each call replaces the same notification instead of adding another.

@@ -66,7 +66,15 @@ class RadioPlayActivity : AppCompatActivity() {
                 showRadio()
             }
         }
-        binding.vBtnStopTimer.setOnClickListener { StopTimeDialog(this).show() }
+        binding.vBtnStopTimer.setOnClickListener {
+            StopTimeDialog(this).apply {
+                setOnDialogResult(object : OnDialoglistener {
+                    override fun onDialogResult(dlg: BaseDialog, nRes: Int, nParam: Int) {
+                        dlg.dismiss()
+                    }
+                })
+            }.show()
+        }
         binding.vIvIcon.setOnClickListener { m_voRadio?.let { ZoomActivity.openActivity(this, it.strIcon) } }
         binding.vLlShare.setOnClickListener { m_voRadio?.let { ComEtc.openSharePicture(this, it.nAppLinkId.toString()) } }
         binding.sbPlay.max = 1000
@@ -105,8 +113,9 @@ class RadioPlayActivity : AppCompatActivity() {
     private fun playNext(nStep: Int) {
         val app = applicationContext as MyApp
         val arr = app.playLink
-        if (arr.isEmpty()) return
-        val nPosition = (app.m_nPlayPosition + nStep + arr.size) % arr.size
+        // the next or previous station: the links the radio does not play (videos) are passed over
+        val nPosition = (1..arr.size).map { (app.m_nPlayPosition + nStep * it).mod(arr.size) }
+            .firstOrNull { arr[it].isRadioTypeCheck } ?: return
         PlayService.playRadioService(this, arr, nPosition, app.m_nRadioPlayTypePage)
     }
 

@@ -81,6 +81,9 @@ class PlayService : Service() {
     var title: String = ""
         private set
 
+    /** Closed from the notification: no notification is shown until a station plays again. */
+    private var m_bClosed = false
+
     private val m_rcButton = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
@@ -154,6 +157,7 @@ class PlayService : Service() {
         val arr = (applicationContext as MyApp).playLink
         if (nPosition < 0 || nPosition >= arr.size) return
         val vo = arr[nPosition]
+        m_bClosed = false
         playRadioInfo = vo
         title = ""
         m_mgrRadio.play(vo.strLink, vo.nRadioType, vo.nAppLinkId, vo.nPlayMode)
@@ -171,7 +175,7 @@ class PlayService : Service() {
     /** The playing station's state and title, to the notification and to the open screens. */
     private fun showRadioChanged() {
         val vo = playRadioInfo ?: return
-        m_mgrNotification.showNotification(m_mediaSession, vo, title, state != 2)
+        if (!m_bClosed) m_mgrNotification.showNotification(m_mediaSession, vo, title, state != 2)
         ChangeRadioDataReceiver.sendChangeRadioData(this, vo)
     }
 
@@ -187,7 +191,9 @@ class PlayService : Service() {
     }
 
     fun onBtnClose() {
+        m_bClosed = true
         stopRadio()
+        m_mgrNotification.cancelPending()
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
