@@ -24,7 +24,7 @@ import java.util.zip.ZipOutputStream
  * loopback; it is also the ad mediation's home (get_adlist.php with the catalogue's "ads", ads_hit.php)
  * and the in-house ad server (get_ad2.php with the catalogue's "inhouse" ads by akey, ad_exp.php,
  * ad_click.php, ad_act.php). It answers the endpoints of br/retrofit/RetrofitService from the catalogue it is given
- * (stubs/catalogue.json: countries, groups and links of each country, the drawer menu), builds the
+ * (stubs/catalogue.json: countries, groups and links of each country, the drawer menu, the latest version), builds the
  * list zip, searches, keeps questions and records the hits; tube.html is the tube player's page
  * (its script's part is played by standin.TubePage in the tests). Stations are served by /stream/<idx>:
  * an endless stream of silent MP3 frames with ICY metadata (StreamTitle) every ICY_METAINT bytes.
@@ -148,6 +148,8 @@ class BackendServer(catalogueFile: File, port: Int = 18080) {
             addProperty("snkey", service)
             addProperty("group", 1)
             addProperty("min_ver_code", minVersionCode)
+            addProperty("app_ver_code", m_catalogue.get("app_ver_code").asInt)
+            addProperty("app_ver_name", m_catalogue.get("app_ver_name").asString)
             addProperty("market_url", "market://details?id=com.veldeto.country.br")
             addProperty("login_key", "")
             addProperty("doz", "${baseUrl}doze.html")

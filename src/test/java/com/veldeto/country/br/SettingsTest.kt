@@ -45,6 +45,8 @@ class SettingsTest {
         AppPrefs.writeLoginState(main, true)
         main.findViewById<View>(R.id.v_llSetting).performClick()
         val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // the latest version, from login
+        assertEquals("1.7.0", settings.findViewById<android.widget.TextView>(R.id.v_tvLastVersion).text.toString())
 
         settings.findViewById<ImageButton>(R.id.v_ibPushState).performClick()
         assertFalse(AppPrefs.readUsePush(settings))

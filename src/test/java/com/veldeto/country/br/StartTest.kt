@@ -51,16 +51,25 @@ class StartTest {
     }
 
     @Test
-    fun anUnchangedListIsKeptAndTheMainScreenOpensOnce() {
+    fun anUnchangedListIsKeptAndTheMainScreenOpensOnceWithItsFavourites() {
         server = startBackend()
         val first = startProgram()
         val requests = server!!.requests.count { it.startsWith("list/") }
+        onDbThread { FavoriteHelper.changeFavorite(first, FavoriteHelper.convertLinkToFavorite(first.m_arrWhole.first { it.nAppLinkId == 102 }.apply { bFav = true }), true, false) }
         // the next start: the server's key equals the stored one (update=0)
         val again = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         waitFor("the list check") { again.m_mgrWait.m_waitCount == 0 && again.m_arrWhole.isNotEmpty() }
         assertEquals(requests, server!!.requests.count { it.startsWith("list/") })
         assertEquals(null, shadowOf(again).nextStartedActivity)
         assertEquals(first.m_arrWhole.map { it.nAppLinkId }, again.m_arrWhole.map { it.nAppLinkId })
+        // the stored favourite (third in the public list) shows hearted, and its heart removes it
+        val public = again.supportFragmentManager.fragments.filterIsInstance<com.veldeto.country.br.component.activity.PublicFragment>()
+            .first().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.v_recyclerView)
+        waitFor("the public rows") { public.findViewHolderForAdapterPosition(2) != null }
+        val row = public.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(R.drawable.ic_like_on_medium, shadowOf(row.findViewById<android.view.View>(R.id.tvFav).background).createdFromResId)
+        row.findViewById<android.view.View>(R.id.llFav).performClick()
+        waitFor("the favourite removed") { onDbThread { FavoriteHelper.getListFavorite(again)!!.isEmpty() } }
     }
 
     @Test

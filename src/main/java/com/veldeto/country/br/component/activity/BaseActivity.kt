@@ -462,6 +462,7 @@ open class BaseActivity : AppCompatActivity() {
         val context = this
         CoroutineScope(Dispatchers.IO).launch {
             LinkHelper.getLinkAll(context, m_arrWhole)
+            FavoriteHelper.isFavorite(context, m_arrWhole)
             GroupHelper.getGroupAll(context, m_arrGroup)
             CountryHelper.getCountryAll(context, m_arrCountry)
             m_arrPublic.clear()

@@ -69,6 +69,8 @@ class StartActivity : BaseActivity() {
         if (AppPrefs.readServiceKey(this).isEmpty()) AppPrefs.writeServiceKey(this, res.service_key)
         AppPrefs.writeSnapshotKey(this, res.snkey)
         AppPrefs.writeMarketUrl(this, res.market_url)
+        AppPrefs.writeAppVersionCode(this, res.app_ver_code)
+        AppPrefs.writeAppVersionName(this, res.app_ver_name)
         AppPrefs.writeUseGroup(this, res.group == 1)
         AppPrefs.writeTubeUrl(this, res.val1)
         AppPrefs.writeDefaultPlayerType(this, res.dpmode)
