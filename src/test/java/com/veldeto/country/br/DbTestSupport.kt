@@ -14,13 +14,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** Drops the database singletons, so that each test opens its own files. */
+/**
+ * Drops the database singletons, so that each test opens its own files, and forgets the last tap,
+ * so that an earlier test's tap does not drop this one's first (BlockTouchTimer).
+ */
 fun resetAppDatabase() {
     for (db in listOf(AppDatabase::class.java, com.lorratix.adfactory.internal.db.XwAppDatabase::class.java)) {
         val field = db.getDeclaredField("instance")
         field.isAccessible = true
         field.set(null, null)
     }
+    com.veldeto.country.br.lib.BlockTouchTimer::class.java.getDeclaredField("m_nLastTime").apply { isAccessible = true }.setLong(null, 0L)
 }
 
 /**

@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Part of the zensatia SDK stand-in (see WSdk): fetchAd answers "no fill" on the main looper
- * unless a test has called WSdk.setTestFill(true); a fill is a native ad labelled "Ad" with the
- * assets asked for.
+ * unless a test has called WSdk.setTestFill(true); a fill is a native ad titled "Ad", with a line of
+ * text and an "Install" action, of the assets asked for.
  */
 public class AdViewController {
   private String unitId;
@@ -56,6 +56,8 @@ public class AdViewController {
       response.nativeAd = new AdResponseNativeAd();
       response.nativeAd.assetTypes = assets;
       response.nativeAd.title = "Ad";
+      response.nativeAd.desc = "A native ad of the stand-in";
+      response.nativeAd.cta = "Install";
       callback.onResult(response, WErrorCode.SUCCESS);
     });
   }
