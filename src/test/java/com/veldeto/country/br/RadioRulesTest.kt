@@ -101,13 +101,12 @@ class RadioRulesTest {
     @Test
     fun theNotificationsCloseButtonEndsTheService() {
         val service = playing()
-        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        waitFor("the notification") { shadowOf(service).lastForegroundNotification != null }
         app.sendBroadcast(Intent(PlayService.ACTION_BTN_CLOSE).setPackage(app.packageName))
         waitFor("the close") { service.state == 2 && shadowOf(service).isStoppedBySelf }
-        // and the notification does not come back
+        // and its notification does not come back
         repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(0, notifications.allNotifications.size)
+        assertEquals(null, shadowOf(service).lastForegroundNotification)
     }
 
     @Test
