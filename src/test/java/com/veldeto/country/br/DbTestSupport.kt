@@ -70,6 +70,10 @@ fun startProgram(): BaseActivity {
     }
 }
 
+/** The list (v_recyclerView) of the main screen's fragment of type T. */
+inline fun <reified T : androidx.fragment.app.Fragment> list(main: BaseActivity): androidx.recyclerview.widget.RecyclerView =
+    main.supportFragmentManager.fragments.filterIsInstance<T>().first().requireView().findViewById(R.id.v_recyclerView)
+
 /** The texts of the visible TextViews below a view, in layout order. */
 fun visibleTexts(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()

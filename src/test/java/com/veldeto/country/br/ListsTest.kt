@@ -38,10 +38,6 @@ class ListsTest {
     @After
     fun tearDown() = server.stop()
 
-    private inline fun <reified T> list(main: BaseActivity): RecyclerView =
-        main.supportFragmentManager.fragments.filterIsInstance<T>().first().let { (it as androidx.fragment.app.Fragment).requireView() }
-            .findViewById(R.id.v_recyclerView)
-
     private fun titles(rv: RecyclerView): List<String> {
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 4000)

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.veldeto.country.br.component.activity.PublicFragment
 import com.google.android.material.tabs.TabLayout
 import java.io.File
@@ -48,8 +47,7 @@ class ProgramStart {
             }
             // the tube link of the public list, played in the tube play box; standin.TubePage answers as the page's script
             tabs.getTabAt(0)!!.select()
-            val public = main.supportFragmentManager.fragments.filterIsInstance<PublicFragment>().first().requireView()
-                .findViewById<RecyclerView>(R.id.v_recyclerView)
+            val public = list<PublicFragment>(main)
             val row = (0 until public.childCount).map { public.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.v_tvAppTitle).text.contains("vídeo") }
             row.performClick()

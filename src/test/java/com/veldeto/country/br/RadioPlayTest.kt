@@ -106,8 +106,7 @@ class RadioPlayTest {
     @Test
     fun nextOnThePlayerPassesOverTheVideosToTheNextStation() {
         val main = startProgram()
-        val public = main.supportFragmentManager.fragments.filterIsInstance<PublicFragment>().first().requireView()
-            .findViewById<RecyclerView>(R.id.v_recyclerView)
+        val public = list<PublicFragment>(main)
         waitFor("the public rows") { public.findViewHolderForAdapterPosition(3) != null }
         // the public list: Rádio Caipira FM, Notícias 24h, Viola Brasil, Band News, then a video
         public.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.ConRoot).performClick()

@@ -63,8 +63,7 @@ class StartTest {
         assertEquals(null, shadowOf(again).nextStartedActivity)
         assertEquals(first.m_arrWhole.map { it.nAppLinkId }, again.m_arrWhole.map { it.nAppLinkId })
         // the stored favourite (third in the public list) shows hearted, and its heart removes it
-        val public = again.supportFragmentManager.fragments.filterIsInstance<com.veldeto.country.br.component.activity.PublicFragment>()
-            .first().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.v_recyclerView)
+        val public = list<com.veldeto.country.br.component.activity.PublicFragment>(again)
         waitFor("the public rows") { public.findViewHolderForAdapterPosition(2) != null }
         val row = public.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(R.drawable.ic_like_on_medium, shadowOf(row.findViewById<android.view.View>(R.id.tvFav).background).createdFromResId)

@@ -3,7 +3,6 @@ package com.veldeto.country.br
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galralix.test.TubeConst.TubeConst
 import com.veldeto.country.br.component.activity.BaseActivity
 import com.veldeto.country.br.component.activity.PublicFragment
@@ -36,8 +35,7 @@ class TubeTest {
 
     /** Chooses the video of the public list and presses the box's play. */
     private fun playTheVideo(main: BaseActivity) {
-        val public = main.supportFragmentManager.fragments.filterIsInstance<PublicFragment>().first().requireView()
-            .findViewById<RecyclerView>(R.id.v_recyclerView)
+        val public = list<PublicFragment>(main)
         waitFor("the public rows") { public.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.childCount == 5 }
         assertEquals(View.GONE, main.findViewById<View>(R.id.tube_play_box).visibility)
         public.getChildAt(4).performClick()     // "Festa do Peão (vídeo)", the tube link
