@@ -206,7 +206,7 @@ class TubeWebPlayerView : BasePlayerView
 
         m_controlView = PlayerControlView(context)
         m_controlView?.createView(m_controlView?.context)
-        // The controls start hidden and appear on the first touch-down on the control root.
+        // The controls start hidden and appear on the first touch-down on the player or the control root.
         m_controlView?.visibility = View.INVISIBLE
         m_controlView?.setLayoutParams(params)
         m_controlView?.setClickable(true)
@@ -245,7 +245,7 @@ class TubeWebPlayerView : BasePlayerView
 
     inner class OnPlayerTouchListener : View.OnTouchListener {
         override fun onTouch(v: View?, ev: MotionEvent?): Boolean {
-            var bView = (v?.id == R.id.m_controlRoot)
+            var bView = (v?.id == R.id.m_controlRoot || v == m_webPlayer)
 
             Log.d(TAG, "Video Touch ${ev?.getAction()}: ${bView}");
             when (ev?.getAction()) {
@@ -254,7 +254,7 @@ class TubeWebPlayerView : BasePlayerView
                     onVideoTouch(false)
                 }
                 MotionEvent.ACTION_DOWN -> {
-                    // Only a DOWN whose view id is m_controlRoot counts as a press. Every UP is
+                    // Only a DOWN on m_controlRoot or the web player counts as a press. Every UP is
                     // forwarded, and onVideoTouch filters it by m_bPlayerTouchDown.
                     if(bView) {
                         Log.d(TAG, "Video Touch DOWN");
@@ -286,7 +286,7 @@ class TubeWebPlayerView : BasePlayerView
         }
         else
         {
-            // An ACTION_UP with no matching DOWN on the control root is ignored. This keeps
+            // An ACTION_UP with no matching DOWN on the control root or the player is ignored. This keeps
             // touches that begin elsewhere from starting the hide timer.
             if(m_bPlayerTouchDown == false)
                 return

@@ -1,5 +1,6 @@
 package com.veldeto.country.br
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -58,6 +59,11 @@ class TubeTest {
         assertEquals(TubeConst.PLAYERSTATE_PLAYING, player.getState())
         assertEquals("Festa do Peão (vídeo)", player.findViewById<TextView>(TubeR.id.m_tvPlayControlTitle).text.toString())
         assertEquals("03:32", player.findViewById<TextView>(TubeR.id.m_tvDuration).text.toString())
+        // the controls are hidden until the video is touched
+        val controls = player.findViewById<View>(TubeR.id.m_controlRoot)
+        assertEquals(View.INVISIBLE, controls.visibility)
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        assertEquals(View.VISIBLE, controls.visibility)
     }
 
     @Test
