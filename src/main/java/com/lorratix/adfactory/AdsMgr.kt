@@ -117,8 +117,7 @@ class AdsMgr(builder:AdsMgr.Builder) {
             return
         }
         // Releases the previous ad object before a new one is made, so only one ad instance is
-        // ever held in m_ads. loadNative and loadListNative overwrite m_ads without calling
-        // onDestroy first.
+        // ever held in m_ads. loadNative and loadListNative also release it before replacing it.
         m_ads?.onDestroy();m_ads = null
         var ads = AdFactory.getAds(nAdType,m_activity,str_ad_id)
         if(m_testKey.count() > 0) ads.setTestDevice(m_testKey)
@@ -299,6 +298,8 @@ class AdsMgr(builder:AdsMgr.Builder) {
             return
         }
 
+        m_ads?.onDestroy()
+        m_ads = null
         ads = AdFactory.getAds(nAdType,m_activity,str_ad_id)
         if(m_testKey.count() > 0) ads.setTestDevice(m_testKey)
         ads.setNativeLayout(m_admobNativeLayout,m_caulyNativeLayout,m_facebookNativeLayout,m_wadNativeLayout)
@@ -392,6 +393,8 @@ class AdsMgr(builder:AdsMgr.Builder) {
             return
         }
 
+        m_ads?.onDestroy()
+        m_ads = null
         val ads = AdFactory.getAds(nAdType,m_activity,str_ad_id)
         if(m_testKey.count() > 0) ads.setTestDevice(m_testKey)
         ads.setListNativeLayout(m_admobNativeLayout,m_caulyNativeLayout,m_facebookNativeLayout,m_wadNativeLayout)
