@@ -13,6 +13,7 @@ import com.lorratix.adfactory.internal.lib.XwMobileAds
 import com.lorratix.adfactory.net.NetRetrofit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -133,10 +134,13 @@ class XwAdsBanner(builder: Builder) {
     }
 
     /**
-     * This forwards only to the current view; the coroutine scope is not cancelled here.
+     * This forwards to the current view, cancels the coroutine scope and drops the context and listener.
      */
     fun onDestroyed() {
         m_vgContainer?.onDestroyed()
+        m_scope.cancel()
+        m_hOnXwAdsBannerListener = null
+        m_context = null
     }
 
     fun onResume() {
