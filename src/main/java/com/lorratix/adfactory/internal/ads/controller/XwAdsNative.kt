@@ -16,6 +16,7 @@ import com.lorratix.adfactory.net.NetRetrofit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -163,10 +164,11 @@ class XwAdsNative(builder: XwAdsNative.Builder) {
     }
 
     /**
-     * Only the view is released here. m_scope is never cancelled, so a pending fetch can still
-     * deliver a new view after this call.
+     * The view is released and m_scope is cancelled, so a pending fetch cannot deliver a new view
+     * after this call.
      */
     fun onDestroyed() {
+        m_scope.cancel()
         if (m_vgContainer != null) m_vgContainer!!.onDestroyed()
     }
 
