@@ -41,11 +41,12 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
     private var testMode: Boolean = false
 
     /**
-     * One flag shared by banner, native, list native and interstitial callbacks. Once any of them
-     * reports, the others stay silent until it is cleared, and showInterstitial also treats it as
-     * "interstitial ready".
+     * One flag shared by banner, native and list native callbacks. Once any of them
+     * reports, the others stay silent until it is cleared.
      */
     private var m_bSend : Boolean = false
+
+    private var interstitialLoaded : Boolean = false
 
     private var mInterstitialListener: InterstitialAdsListener? = null
 
@@ -64,6 +65,7 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
             mAdBanner?.destroy()
         mAdBanner = null
         mAdBanner = BannerAdView(mActivity)
+        m_bSend = false
 
         mAdBanner?.setClientId(bannerId)
 
@@ -117,6 +119,7 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
             mAdInterstitial?.destroy()
         mAdInterstitial = null
         mAdInterstitial = BannerAdView(mActivity)
+        interstitialLoaded = false
 
         mAdInterstitial?.isTestMode = testMode
         mAdInterstitial?.setClientId(interstitialId)
@@ -126,9 +129,9 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
             override fun onAdLoaded() {
                 // A second load event is ignored until showInterstitial or a failure clears the
                 // flag.
-                if (m_bSend) return
+                if (interstitialLoaded) return
 
-                m_bSend = true
+                interstitialLoaded = true
 
                 log("Interstitial is Loaded")
                 mInterstitialListener?.onInterstitialLoaded(interstitialId)
@@ -141,7 +144,7 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
 
                 // Clearing after a failure lets a later successful load report loaded again.
                 // Failures are reported every time, unlike the other formats.
-                m_bSend = false
+                interstitialLoaded = false
             }
 
             override fun onAdClicked() {
@@ -173,6 +176,7 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
         // The earlier list native view is replaced without destroy(); onDestroy only frees the
         // latest one.
         mAdListNative = BannerAdView(mActivity)
+        m_bSend = false
         mAdListNative?.isTestMode = testMode
         mAdListNative?.setClientId(lostNativeId)
 
@@ -221,6 +225,7 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
 
         // As with list native, an earlier native view is overwritten without being destroyed.
         mAdNative = BannerAdView(mActivity)
+        m_bSend = false
         mAdNative?.isTestMode = testMode
         mAdNative?.setClientId(nativeId)
 
@@ -344,11 +349,10 @@ class RdAdFit(private val mActivity: Activity) : Ads() {
         log("showInterstitial() Call")
         // Requires a loaded interstitial and a live activity. Opening on a finishing or destroyed
         // activity is skipped and false is returned.
-        if (m_bSend && mAdInterstitial != null && !mActivity.isFinishing && !mActivity.isDestroyed) {
+        if (interstitialLoaded && mAdInterstitial != null && !mActivity.isFinishing && !mActivity.isDestroyed) {
             AdfitInterstitial.openInterstitial(mActivity, mAdInterstitial!!, mInterstitialListener, null)
-            // Clearing the flag means a second show needs a fresh load. It also re-enables the
-            // shared first-result reporting for the other formats.
-            m_bSend = false
+            // Clearing the flag means a second show needs a fresh load.
+            interstitialLoaded = false
             return true
         }
         log("interstitial is not loaded")
