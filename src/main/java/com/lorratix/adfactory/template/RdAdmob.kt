@@ -18,6 +18,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.MediaView
@@ -190,7 +192,6 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
         mAdBanner = null
 
         var adRequestBuilder = AdRequest.Builder().build()
-        testDeviceId?.let { adRequestBuilder.isTestDevice(mActivity) }
 
         // Real ids are used unless a test device is set and test ids are still enabled.
         val id = if (testDeviceId == null || !useTestId) bannerId else adMobTestBannerId
@@ -247,7 +248,6 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
         mAdInterstitial = null
 
         var adRequestBuilder = AdRequest.Builder().build()
-        testDeviceId?.let { adRequestBuilder.isTestDevice(mActivity) }
         val callback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 interstitialAdsListener?.onInterstitialClose()
@@ -303,20 +303,15 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
     private var listNativeDestroyed = false
     private var nativeDestroyed = false
 
-    private var listNative: ViewGroup? = null
-
     override fun loadListNative(
         lostNativeId: String,
         listNativeAdsListener: ListNativeAdsListener
     ) {
-        // The container is inflated once and reused across loads. Each new ad replaces its
-        // contents.
-        if (listNative == null) {
-            val inflater =
-                mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            listNative =
-                inflater.inflate(R.layout.ad_list_native_container, null) as ViewGroup
-        }
+        // A new container is inflated for each load, so every list row gets its own view.
+        val containerInflater =
+            mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val listContainer =
+            containerInflater.inflate(R.layout.ad_list_native_container, null) as ViewGroup
         log("loadListNative() Call")
         if (!this.isInitialize) {
             log("is not initialize")
@@ -354,8 +349,8 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
                 unifiedNativeAd, adView, admobListNativeModel
             )
             // The container is cleared first so it shows only the newest list ad.
-            listNative?.removeAllViews()
-            listNative?.addView(adView)
+            listContainer.removeAllViews()
+            listContainer.addView(adView)
         }
 
         val adLoader: AdLoader = builder.withAdListener(object : AdListener() {
@@ -370,11 +365,9 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
             }
 
             // Runs after forNativeAd has added the ad view. When the ad arrives after onDestroy,
-            // the view is skipped but this callback still reports the shared container as loaded.
+            // the view is skipped but this callback still reports this load's container as loaded.
             override fun onAdLoaded() {
-                listNative?.let {
-                    listNativeAdsListener.onListNativeLoaded(listNative!!)
-                }
+                listNativeAdsListener.onListNativeLoaded(listContainer)
                 log("List Native is Loaded")
             }
         }).build()
@@ -417,6 +410,7 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
                 nativeAd.callToAction == null -> adView.callToActionView?.visibility = View.GONE
                 else -> adView.callToActionView?.visibility?.let {
                     if (it == View.VISIBLE) adView.callToActionView?.visibility = View.VISIBLE
+                    (adView.callToActionView as TextView).text = nativeAd.callToAction
                 }
             }
         }
@@ -593,6 +587,10 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
             if (testDeviceId != null) return
             else testDeviceId = testKey
         }
+        // Registered for every later request, so real ids serve test ads on this device.
+        MobileAds.setRequestConfiguration(
+            RequestConfiguration.Builder().setTestDeviceIds(listOf(testDeviceId!!)).build()
+        )
         // useTestId can only be switched off, never back on.
         if (!useTestId) {
             this.useTestId = false
@@ -630,6 +628,7 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
 
             } else {
                 mAdInterstitial?.show(mActivity)
+                mAdInterstitial = null
                 isLoad = true
             }
         }
