@@ -36,7 +36,7 @@ class RdAdmobOp(private val mActivity: Activity) : Ads() {
     override fun loadBanner(container: ViewGroup, bannerId: String, bannerAdsListener: BannerAdsListener?) {
         mAdBanner?.destroy()
         mAdBanner = AdView(mActivity).apply {
-            adSize = AdSize(container.width, 50)
+            adSize = AdSize(if (container.width > 0) (container.width / mActivity.resources.displayMetrics.density).toInt() else AdSize.FULL_WIDTH, 50)
             adUnitId = bannerId
             adListener = RdAdmobOpLoadBannerBannerListenerClosure(bannerAdsListener, this@RdAdmobOp)
             loadAd(AdRequest.Builder().build())

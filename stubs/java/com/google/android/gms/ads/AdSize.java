@@ -4,6 +4,9 @@ import android.content.Context;
 
 /** Stand-in for Google Mobile Ads' banner size (see MobileAds): width by a 50 dp height. */
 public class AdSize {
+  /** As a width: the whole width of the screen. */
+  public static final int FULL_WIDTH = -1;
+
   private final int width;
   private final int height;
 
