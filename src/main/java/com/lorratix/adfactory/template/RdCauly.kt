@@ -208,13 +208,13 @@ class RdCauly(private val mActivity: Activity) : Ads() {
         // request cycles at once.
         mAdBanner?.destroy()
         mAdBanner = null
+        m_bSend = false
         mAdBanner = CaulyAdView(mActivity)
         mAdBanner?.setAdInfo(adInfo)
         mAdBanner?.setAdViewListener(object : CaulyAdViewListener {
             override fun onReceiveAd(adView: CaulyAdView?, isChargeableAd: Boolean) {
-                // m_bSend is shared by banner, native and list-native loads and is never reset in
-                // this class, so only the first load result across all of them reaches a listener;
-                // later loads report nothing.
+                // m_bSend is shared by banner, native and list-native loads and is reset when each
+                // load starts, so only the first result of the latest load reaches a listener.
                 if (!m_bSend) {
                     log("Banner is Loaded")
                     m_bSend = true
@@ -349,6 +349,7 @@ class RdCauly(private val mActivity: Activity) : Ads() {
 
         log("loadNative() Call")
 
+        m_bSend = false
         mAdListNative = CaulyAdView(mActivity)
         with(mAdListNative) {
             this?.setAdInfo(adInfo)
@@ -409,6 +410,7 @@ class RdCauly(private val mActivity: Activity) : Ads() {
 
         // Reuses mAdBanner without destroying the previous view, so a banner and a native load on
         // one instance replace each other.
+        m_bSend = false
         mAdBanner = CaulyAdView(mActivity)
         with(mAdBanner){
             this?.setAdInfo(adInfo)
