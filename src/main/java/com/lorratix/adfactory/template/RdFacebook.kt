@@ -68,8 +68,8 @@ class RdFacebook(private val mActivity: Activity) : Ads() {
     private var optionView: com.facebook.ads.AdOptionsView? = null
     private var optionListView: com.facebook.ads.AdOptionsView? = null
     /**
-     * Wrapper handed to ListNativeAdsListener. It is inflated once and reused, and its only child
-     * is replaced on every list load.
+     * Wrapper handed to ListNativeAdsListener. A new one is inflated on every list load, and its
+     * only child is the list ad layout.
      */
     private var listNative: ViewGroup? = null
 
@@ -573,15 +573,13 @@ class RdFacebook(private val mActivity: Activity) : Ads() {
      */
     override fun loadListNative(lostNativeId: String, listNativeAdsListener: ListNativeAdsListener) {
         log("loadListNative() Call")
-        // Inflated only once and reused across list loads.
-        if (listNative == null) {
-            val inflater =
-                mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            listNative = inflater.inflate(
-                R.layout.ad_list_native_container,
-                null
-            ) as ViewGroup
-        }
+        // Inflated anew for each list load, so every caller receives its own wrapper.
+        val inflater =
+            mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        listNative = inflater.inflate(
+            R.layout.ad_list_native_container,
+            null
+        ) as ViewGroup
 
         // A negative facebookListNativeLayout means no list layout was provided.
         if (facebookListNativeLayout < 0) {
