@@ -36,9 +36,9 @@ class RdWad(private val mActivity: Activity) : Ads() {
             setLog(true, "AppId is Empty")
             return
         }
-        // The first non-empty id wins; later calls never replace it. mAppId is lateinit, so every
-        // load method throws if this was never called with a non-empty id.
-        if (appId.isNotEmpty() && !::mAppId.isInitialized) mAppId = appId
+        // The first non-empty id wins; later calls never replace it. Until then mAppId stays
+        // empty.
+        if (appId.isNotEmpty() && mAppId.isEmpty()) mAppId = appId
     }
 
     override fun setTestDevice(testKey: String, useTestId: Boolean) {
@@ -46,16 +46,11 @@ class RdWad(private val mActivity: Activity) : Ads() {
         testMode = true //[TEST MODE] ON!
     }
 
-    private lateinit var mAppId: String
+    private var mAppId: String = ""
     private var mAdBanner: BannerAdView? = null
     private var mAdNative: NativeAd? = null
     private var mAdListNative: NativeAd? = null
     private var mAdInterstitial: WInterstitial? = null
-    /**
-     * Shared by banner, native and list native loads and never reset, so after the first load or
-     * failure of any of them, later callbacks are swallowed and their listeners never hear back.
-     */
-    private var mSend = false
     override fun loadBanner(container: ViewGroup, bannerId: String, bannerAdsListener: BannerAdsListener?) {
         log("loadBanner() Call")
         if (bannerId.isEmpty()) {
@@ -69,6 +64,7 @@ class RdWad(private val mActivity: Activity) : Ads() {
         bannerAdView.setAdUnitId(bannerId)
         bannerAdView.setTesting(testMode)
         bannerAdView.setBannerAdListener(object : BannerAdView.BannerAdListener {
+            private var mSend = false
             override fun onBannerLoaded(bar: BannerAdView?) {
                 // Guarded so a repeated callback does not re-add the view or notify the listener
                 // twice.
@@ -133,6 +129,7 @@ class RdWad(private val mActivity: Activity) : Ads() {
         ad.setAppId(mAppId)
         ad.setUnitId(nativeId)
         ad.setAdListener(object : NativeAd.AdListener {
+            private var mSend = false
             override fun onNativeAdLoaded(ad: NativeAd?) {
                 if (!mSend) {
                     log("onNativeAdLoaded: ")
@@ -181,6 +178,7 @@ class RdWad(private val mActivity: Activity) : Ads() {
         listNative.setAdUnitId(lostNativeId)
         listNative.setTesting(testMode)
         listNative.setBannerAdListener(object : BannerAdView.BannerAdListener {
+            private var mSend = false
             override fun onBannerLoaded(bar: BannerAdView) {
                 if (!mSend) {
                     mSend = true
@@ -227,9 +225,11 @@ class RdWad(private val mActivity: Activity) : Ads() {
             interstitialAdsListener?.onInterstitialFailToLoad("Interstitial ID is Empty")
             return
         }
-        // Clears every held ad, not only the old interstitial, so a banner or native ad already
-        // shown is destroyed too.
-        onDestroy()
+        // Clears only the old interstitial; a banner or native ad already shown is kept.
+        if (mAdInterstitial != null) {
+            mAdInterstitial!!.destroy()
+            mAdInterstitial = null
+        }
         val interstitial = WInterstitial(mActivity, mAppId, interstitialId)
         interstitial.setTesting(testMode)
         interstitial.setInterstitialAdListener(object : WInterstitial.InterstitialAdListener {
@@ -298,8 +298,7 @@ class RdWad(private val mActivity: Activity) : Ads() {
     }
 
     /**
-     * Each slot is nulled after destroy so later lifecycle calls and loads skip it; the mSend flag
-     * is left as is.
+     * Each slot is nulled after destroy so later lifecycle calls and loads skip it.
      */
     override fun onDestroy() {
         if (mAdBanner != null) {
