@@ -43,9 +43,9 @@ class RadioPlayerMgr {
     private var m_hReconnectHelper: ReconnectHelper? = null
 
     /**
-     * On success the retry counter is reset and queued reconnects are dropped. On failure the
-     * counter is also reset and a fresh retry cycle starts at once, so every new failure restarts
-     * the full retry budget.
+     * On success the retry counter is reset and queued reconnects are dropped. On failure a retry
+     * cycle starts at once unless one is already running, so failed retries do not renew the
+     * retry budget.
      */
     private val m_hPlayerResultListener = object : XwBasePlayer.OnPlayResultListener {
         override fun onPlayResult(bSuccess: Boolean) {
@@ -60,7 +60,7 @@ class RadioPlayerMgr {
                     startInfoThread(m_nSeq, m_strUrl)
                 }
             } else {
-                if (RadioConst.AUTO_RECONNECT) {
+                if (RadioConst.AUTO_RECONNECT && m_nCount == 0) {
                     println("YK onPlayResult(false)")
                     m_nCount = 0
                     m_hReconnectHelper?.removeCallbacksAndMessages(null)
@@ -119,6 +119,8 @@ class RadioPlayerMgr {
         m_mPlayer.onDestryed()
         m_ePlayer.onDestryed()
 
+        stopInfoThread()
+        m_hReconnectHelper?.removeCallbacksAndMessages(null)
         m_hReconnectHelper = null
         m_hRadioMgrListener = null
     }
@@ -231,6 +233,8 @@ class RadioPlayerMgr {
         getPlayer(33).stop()
         getPlayer(31).stop()
         getPlayer(32).stop()
+        m_nCount = 0
+        m_hReconnectHelper?.removeCallbacksAndMessages(null)
     }
 
     @Synchronized
@@ -327,7 +331,7 @@ class RadioPlayerMgr {
                     } else {
                         // With an empty title, the result follows meta.isError(), so a stream with
                         // no title is not treated as a failure unless the meta object reports one.
-                        return meta.isError()
+                        return !meta.isError()
                     }
                 }
             } catch (e: Exception) {

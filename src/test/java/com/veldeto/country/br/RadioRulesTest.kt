@@ -120,22 +120,38 @@ class RadioRulesTest {
             (field.get(players.last()) as android.media.MediaPlayer.OnBufferingUpdateListener).onBufferingUpdate(players.last(), percent)
         }
         // buffering at 0 % for over a second: the player reports the stream lost
-        val stall = {
+        val lose = {
             buffering(0)
             Thread.sleep(1100)
             buffering(0)
+        }
+        val stall = {
+            lose()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         }
+        val stream = DataSource.toDataSource(server.baseUrl + "stream/102")
         val service = playing()
         stall()
         // played again at once
         assertEquals(2, players.size)
         assertEquals(3, service.state)
         // from now on the stream never gets ready again, and it stalls a second time
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl + "stream/102"), ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, -1))
+        ShadowMediaPlayer.addMediaInfo(stream, ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, -1))
         stall()
         // RECONNTED_MAX_COUNT more tries, then it gives up
         assertEquals(2 + RadioConst.RECONNTED_MAX_COUNT, players.size)
+        assertEquals(2, service.state)
+        // played again, it stalls, and the user stops it while it is being played again: it stays stopped
+        ShadowMediaPlayer.addMediaInfo(stream, ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, 0))
+        service.onBtnPlay()
+        waitFor("playing") { service.state == 3 }
+        ShadowMediaPlayer.addMediaInfo(stream, ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, -1))
+        lose()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tried = players.size
+        service.onBtnPlay()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals(tried, players.size)
         assertEquals(2, service.state)
     }
 
