@@ -33,6 +33,7 @@ class XwDefaultMPlayer : XwBasePlayer() {
     override fun play(context: Context, nSeq: Int, strUrl: String, nPlayMode: Int): Boolean {
         setUrl(strUrl)
         setSeq(nSeq)
+        m_lBufferTime = 0
         try {
             if (null == m_Player) {
                 m_Player = MediaPlayer()
@@ -94,7 +95,8 @@ class XwDefaultMPlayer : XwBasePlayer() {
             if (null != m_Player) {
                 m_Player!!.stop()
                 m_Player!!.reset()
-                // The player is dropped without release(), so the next play() builds a new
+                m_Player!!.release()
+                // The player is released and dropped, so the next play() builds a new
                 // MediaPlayer.
                 m_Player = null
             }
@@ -243,6 +245,8 @@ class XwDefaultMPlayer : XwBasePlayer() {
                     }
 
                 }
+            } else {
+                m_lBufferTime = 0
             }
         }
     }
