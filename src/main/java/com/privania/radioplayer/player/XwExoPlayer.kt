@@ -244,6 +244,8 @@ class XwExoPlayer(val m_context: Context) : XwBasePlayer()
         } catch (ex: Exception) {
             Log.e(TAG, "stop exception :" + ex.message)
         }
+        m_hTitleHelper?.removeCallbacksAndMessages(null)
+        m_hPlayResultHelper?.removeCallbacksAndMessages(null)
         m_hTitleHelper = null
         m_hPlayResultHelper = null
         setState(2)
