@@ -92,8 +92,9 @@ class XwVitamioMPlayer : XwBasePlayer() {
                 m_Player?.let {
                     it.stop()
                     it.reset()
+                    it.release()
                 }
-                // The player is dropped without release(), so the next play() creates a new
+                // The player is released and dropped, so the next play() creates a new
                 // MediaPlayer.
                 m_Player = null
             }
@@ -147,6 +148,7 @@ class XwVitamioMPlayer : XwBasePlayer() {
                 // A successful prepare clears m_bSendOnce, so a new stall after this start can be
                 // reported again.
                 m_bSendOnce = false
+                m_lBufferTime = 0
             } catch (e: Exception) {
                 Log.e(TAG, "onPrepared exception :" + e.message)
             }
@@ -240,6 +242,8 @@ class XwVitamioMPlayer : XwBasePlayer() {
                         m_lBufferTime = 0
                     }
                 }
+            } else {
+                m_lBufferTime = 0
             }
         }
     }
