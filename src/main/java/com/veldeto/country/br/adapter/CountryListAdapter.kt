@@ -60,10 +60,13 @@ class CountryListAdapter(
 
         vh.v_tvCountryName.text = vo.sname
 
-        // The click reports the position captured at bind time, so a row moved by a later diff
-        // without being rebound still reports its old index.
+        // The click reports the holder's current adapter position, so a row moved by a later diff
+        // without being rebound reports its new index.
         vh.v_conRoot.setOnClickListener {
-            m_hOnItemClickListener.onItemClickListener(position)
+            val pos = vh.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                m_hOnItemClickListener.onItemClickListener(pos)
+            }
         }
     }
 
