@@ -105,43 +105,41 @@ class LikeListAdapter(m_context: Context, val m_arrLink: TubeArray) :
 
     override fun onRowMoved(fromPosition: Int, toPosition: Int) {
 
-        // Swap and persist the stored order, then move the rows on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
-
-            // Only the two ends of the move trade nOrd values, read by their positions before the
-            // list is shifted below; rows in between keep their stored order.
-            val tOrd = m_arrLink[fromPosition].nOrd
-            m_arrLink[fromPosition].nOrd = m_arrLink[toPosition].nOrd
-            m_arrLink[toPosition].nOrd = tOrd
-
-
-
-            val helper = FavoriteHelper
-
-            // Both swapped rows are written back by nOrd, off the main thread, before the
-            // on-screen list changes.
-            helper.updateByOrd(m_context, helper.convertLinkToFavorite(m_arrLink[fromPosition] as TubeLinkVo))
-            helper.updateByOrd(m_context, helper.convertLinkToFavorite(m_arrLink[toPosition] as TubeLinkVo))
-
-            withContext(Dispatchers.Main) {
-                // Adjacent swaps shift the row one slot at a time. Moving 1 to 3 swaps (1,2) then
-                // (2,3), so the old rows 2 and 3 each move up by one.
-                if (fromPosition < toPosition) {
-                    for (i in fromPosition until toPosition) {
-                        Collections.swap(m_arrLink, i, i + 1)
-                    }
-                } else {
-                    for (i in fromPosition downTo toPosition + 1) {
-                        Collections.swap(m_arrLink, i, i - 1)
-                    }
-                }
-
-                // This must follow the swaps so the adapter's data already matches the move it
-                // reports.
-                notifyItemMoved(fromPosition, toPosition)
+        // Move the rows and their stored order on the main thread, then persist off it
+        // Adjacent swaps shift the row one slot at a time. Moving 1 to 3 swaps (1,2) then
+        // (2,3), so the old rows 2 and 3 each move up by one; nOrd values stay with positions.
+        if (fromPosition < toPosition) {
+            for (i in fromPosition until toPosition) {
+                swapRow(i, i + 1)
+            }
+        } else {
+            for (i in fromPosition downTo toPosition + 1) {
+                swapRow(i, i - 1)
             }
         }
 
+        // This must follow the swaps so the adapter's data already matches the move it
+        // reports.
+        notifyItemMoved(fromPosition, toPosition)
+
+        val helper = FavoriteHelper
+        // Every row in the moved range is written back by nOrd, off the main thread.
+        val arrFav = (minOf(fromPosition, toPosition)..maxOf(fromPosition, toPosition)).map {
+            helper.convertLinkToFavorite(m_arrLink[it] as TubeLinkVo)
+        }
+        CoroutineScope(Dispatchers.IO).launch {
+            for (fav in arrFav) {
+                helper.updateByOrd(m_context, fav)
+            }
+        }
+
+    }
+
+    private fun swapRow(a: Int, b: Int) {
+        val tOrd = m_arrLink[a].nOrd
+        m_arrLink[a].nOrd = m_arrLink[b].nOrd
+        m_arrLink[b].nOrd = tOrd
+        Collections.swap(m_arrLink, a, b)
     }
 
     override fun onRowSelected(myViewHolder: ViewHolder) {
