@@ -62,8 +62,15 @@ open class ListAdapter(
     private fun hideAdsView(vg: ViewGroup) {
         // A zero by zero layout makes the row take no space, hiding it without changing its item
         // count.
+        if (vg.getTag(R.id.ConRoot) == null) vg.setTag(R.id.ConRoot, vg.layoutParams)
         m_layoutParams = LinearLayout.LayoutParams(0,0)
         vg.layoutParams = m_layoutParams
+    }
+
+    private fun showAdsView(vg: ViewGroup) {
+        val lp = vg.getTag(R.id.ConRoot) as? ViewGroup.LayoutParams ?: return
+        vg.setTag(R.id.ConRoot, null)
+        vg.layoutParams = lp
     }
 
     fun changeFavorite(_vo: TubeLinkVo) {
@@ -169,6 +176,7 @@ open class ListAdapter(
                 // position minus one; outside recent mode the two are equal.
                 val nRealPos = if(m_bRecentMode) vh.adapterPosition - 1 else vh.adapterPosition
                 val vo = m_arrLink[nRealPos] as TubeLinkVo
+                showAdsView(vh.ConRoot)
                 // A play type of 98 marks an ad slot rather than a station: the content row is
                 // hidden and the shared ad view is placed in llAds instead.
                 if (vo.nPlayType == 98) {
