@@ -56,9 +56,9 @@ class SearchListAdapter(m_context: Context, val m_arrLink: TubeArray) : ListAdap
         recyclerView.post(Runnable {
             // 맨 아래 추가하기
             m_bShowMore = true
-            // itemCount already includes the extra row once the flag is set, so with 10 links this
-            // notifies an insert at index 11, one past the new last index 10.
-            notifyItemInserted(itemCount)
+            // itemCount already includes the extra row once the flag is set, so the insert is
+            // reported at itemCount - 1, the new last index.
+            notifyItemInserted(itemCount - 1)
 
         })
         // 지연하면서 리스너
@@ -76,10 +76,10 @@ class SearchListAdapter(m_context: Context, val m_arrLink: TubeArray) : ListAdap
             return
         }
 
-        // This notifies removal before the flag is cleared, so itemCount still counts the extra
-        // row; with 10 links it reports index 11.
-        notifyItemRemoved(itemCount)
+        // The flag is cleared first, so itemCount equals the link count, which is the index of
+        // the removed row.
         m_bShowMore = false
+        notifyItemRemoved(itemCount)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
