@@ -84,7 +84,7 @@ object ComEtc {
     }
 
     /**
-     * Parses with the device's default time zone and reformats as "MM.dd.yyyy", keeping only the
+     * Parses as GMT and reformats in the device's default time zone as "MM.dd.yyyy", keeping only the
      * date part. Null or empty input gives "". Malformed text throws ParseException from parse,
      * which is not caught here.
      */
@@ -92,6 +92,7 @@ object ComEtc {
         if (strGMT.isNullOrEmpty())
             return ""
         val sdf0 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        sdf0.timeZone = TimeZone.getTimeZone("GMT")
         val strDate = sdf0.parse(strGMT)
         return if (strDate != null) {
             val now = strDate.time
