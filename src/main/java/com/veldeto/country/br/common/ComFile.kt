@@ -172,7 +172,7 @@ object ComFile {
         val fileDir = context.filesDir
         val strPath = "${fileDir.path}/Icon"
 
-        fileDir.mkdirs()
+        File(strPath).mkdirs()
 
         return strPath
     }
