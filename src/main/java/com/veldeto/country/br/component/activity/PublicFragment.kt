@@ -310,15 +310,17 @@ class PublicFragment : BaseFragment() {
     override fun sortList(nSortType: Int) {
         if (nSortType == 1) {
             // Sort type 1 rebuilds the list from the activity's copy in its original order and
-            // re-marks favorites before selecting the playing item again. The list is mutated on
-            // an IO thread while the adapter may still read it, and the main-thread notify happens
-            // only afterwards.
+            // re-marks favorites before selecting the playing item again. A separate copy is
+            // prepared on an IO thread, and the list the adapter holds is refilled and notified
+            // on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                m_arrPublic.clear()
-                m_arrPublic.addAll(act!!.m_arrPublic)
-                FavoriteHelper.isFavorite(act!!, m_arrPublic)
-                m_voRadio?.let { m_arrPublic.getPositionAndSelect(it.nAppLinkId) }
+                val arr = TubeArray()
+                arr.addAll(act!!.m_arrPublic)
+                FavoriteHelper.isFavorite(act!!, arr)
+                m_voRadio?.let { arr.getPositionAndSelect(it.nAppLinkId) }
                 withContext(Dispatchers.Main) {
+                    m_arrPublic.clear()
+                    m_arrPublic.addAll(arr)
                     m_adtList?.notifyDataSetChanged()
                 }
             }
@@ -326,17 +328,15 @@ class PublicFragment : BaseFragment() {
             // Sort type 2 selects the playing item before sorting, so the selection flag moves
             // with that item into its sorted position. Any other sort type does nothing.
             CoroutineScope(Dispatchers.IO).launch {
-                m_arrPublic.clear()
-                m_arrPublic.addAll(act!!.m_arrPublic)
-                m_voRadio?.let { m_arrPublic.getPositionAndSelect(it.nAppLinkId) }
-                // The sort runs on a separate copy, and the shared list is refilled from it, so
-                // the list the adapter holds keeps the same instance.
                 val arr = TubeArray()
-                arr.addAll(m_arrPublic)
+                arr.addAll(act!!.m_arrPublic)
+                m_voRadio?.let { arr.getPositionAndSelect(it.nAppLinkId) }
+                // The sort runs on a separate copy, and the shared list is refilled from it on
+                // the main thread, so the list the adapter holds keeps the same instance.
                 arr.sort4()
-                m_arrPublic.clear()
-                m_arrPublic.addAll(arr)
                 withContext(Dispatchers.Main) {
+                    m_arrPublic.clear()
+                    m_arrPublic.addAll(arr)
                     m_adtList?.notifyDataSetChanged()
                 }
             }
