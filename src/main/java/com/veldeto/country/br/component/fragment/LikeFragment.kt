@@ -58,6 +58,8 @@ class LikeFragment : BaseFragment() {
         // 브로드케스트 수신기 등록등을 관리한다.
 
         // (1) Favorite Receiver
+        m_rcLike?.unregisterReceiver(getAct()!!)
+        m_rcChangeRadioData?.unregisterReceiver(getAct()!!)
         m_rcLike = LikeReceiver()
         m_rcLike!!.setOnFavChangeListener(m_hOnFavChangeListener)
         if (m_rcLike != null) {
@@ -105,10 +107,14 @@ class LikeFragment : BaseFragment() {
         // 데이터가 로드되었다.
 
         val self = this
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // 즐겨찾기를 DB에서 읽어온다.
+            val arrLoaded = TubeArray()
+            withContext(Dispatchers.IO) {
+                FavoriteHelper.getListFavorite(getAct()!!, arrLoaded)
+            }
             m_arrFav.clear()
-            FavoriteHelper.getListFavorite(getAct()!!, m_arrFav)
+            m_arrFav.addAll(arrLoaded)
             // Sorting and then renumbering keeps each row's number matching its position before
             // the adapter draws it.
             m_arrFav.sort3()
@@ -223,7 +229,7 @@ class LikeFragment : BaseFragment() {
 
     fun doFavoriteChanged(_vo: TubeLinkVo): Boolean {
         // 즐겨찾기가 변경되었다.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // The fragment may already be detached when this coroutine runs; in that case the
             // change is dropped before the list or the DB is touched.
             val act = getAct() ?: return@launch
@@ -249,17 +255,20 @@ class LikeFragment : BaseFragment() {
             }
 
             // DB 작업을 처리한다.
-            FavoriteHelper.changeFavorite(act, FavoriteHelper.convertLinkToFavorite(_vo), _vo.bFav, true)
+            val arrCheck = TubeArray()
+            arrCheck.addAll(m_arrFav)
+            withContext(Dispatchers.IO) {
+                FavoriteHelper.changeFavorite(act, FavoriteHelper.convertLinkToFavorite(_vo), _vo.bFav, true)
 
-            // 즐겨찾기 여부를 재확인해준다.
-            FavoriteHelper.isFavorite(getAct()!!, m_arrFav)
+                // 즐겨찾기 여부를 재확인해준다.
+                FavoriteHelper.isFavorite(act, arrCheck)
+            }
 
             // 즐겨찾기 정보를 갱신해서 보여준다.
             m_arrFav.sort3()
             m_arrFav.renumber()
 
-            // The list is changed on an IO thread, but the help text and adapter refresh must run
-            // on the main thread.
+            // The help text and adapter refresh must run on the main thread.
             withContext(Dispatchers.Main) {
                 onChangeHelpText()
                 m_adtList?.notifyDataSetChanged()
