@@ -38,9 +38,9 @@ class RegionFragment: BaseFragment() {
             // Positions outside the current group list are ignored, so a stale click after a
             // reload does nothing.
             if(nPosition >= 0 && m_arrGroupArray.size > nPosition) {
-                // The child list is rebuilt off the main thread; the adapter is only notified
+                // The child list is rebuilt on the main thread; the adapter is notified
                 // afterwards on Main.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     m_arrRegionChild.clear()
                     m_arrRegionChild.addAll((m_arrGroupArray[nPosition] as TubeGroupVo).m_arrLink)
                     // A station is marked as selected only when playback was started from this
