@@ -165,21 +165,34 @@ class SearchLocalFragment : Fragment() {
         m_strInput = strInput
         // 선 클리어
         m_arrSearch.clear()
+        m_adtList?.notifyDataSetChanged()
         // 후 할당
         val taskSearch = CoroutineScope(Dispatchers.IO + m_job)
         taskSearch.launch {
+            val arrFound = TubeArray()
             m_arrSearchWhole.forEach { value ->
 
                 if (value.strLowerTitle.contains(strInput)) {
-                    m_arrSearch.add(value)
+                    arrFound.add(value)
                 }
             }
             // Favorite flags are set on the matches while still on the IO dispatcher, before
             // control returns to the main thread.
-            FavoriteHelper.isFavorite(m_baseActivity, m_arrSearch)
+            FavoriteHelper.isFavorite(m_baseActivity, arrFound)
 
-            // The list is filled off the main thread; the adapter only learns of the new contents
-            // in this main-thread step.
+            // The matches are gathered off the main thread; the shown list is replaced and the
+            // adapter told of the new contents only on the main thread, for the latest query.
+            val bLatest = withContext(Dispatchers.Main) {
+                if (m_strInput != strInput) {
+                    return@withContext false
+                }
+                m_arrSearch.clear()
+                m_arrSearch.addAll(arrFound)
+                true
+            }
+            if (!bLatest) {
+                return@launch
+            }
             withContext(Dispatchers.Main, SearchLocalFragmentSearchLocalClosure1x1(this@SearchLocalFragment))
         }
     }
