@@ -113,10 +113,15 @@ class ListsTest {
         onDbThread { LinkHelper.resetData(main, TubeArray()) }
         main.loadList()
         waitFor("the empty list") { main.m_arrWhole.isEmpty() && main.m_mgrWait.m_waitCount == 0 }
-        server.searchPageMax = 2
         main.findViewById<android.view.View>(R.id.v_llSearch).performClick()
         waitFor("the server's search") { main.supportFragmentManager.fragments.any { it is SearchRemoteFragment && it.isResumed } }
         val search = main.supportFragmentManager.fragments.filterIsInstance<SearchRemoteFragment>().first().requireView()
+        // out of reach, the search fails; the same text asked again once the server is back is searched
+        server.stop()
+        search.findViewById<androidx.appcompat.widget.SearchView>(R.id.v_svSearch).setQuery("a", true)
+        waitFor("the failure") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == main.getString(R.string.no_connected_network) }
+        server = startBackend()
+        server.searchPageMax = 2
         search.findViewById<androidx.appcompat.widget.SearchView>(R.id.v_svSearch).setQuery("a", true)
         val found = search.findViewById<RecyclerView>(R.id.v_recyclerView)
         fun asked() = server.requests.count { it.startsWith("get_search.php") }

@@ -232,17 +232,17 @@ class SearchRemoteFragment : Fragment() {
         m_bNetworkLoading = true
         NetRetrofit.getSearchList(m_baseActivity, strInput, 40, m_netResSearchList.nKey,object : Callback<NetResSearchList> {
             override fun onFailure(call: Call<NetResSearchList>, t: Throwable) {
-                ComEtc.showMyToast(m_baseActivity, R.string.no_connected_network)
+                onSearchFailed(strInput, bMore)
             }
 
             override fun onResponse(call: Call<NetResSearchList>, response: Response<NetResSearchList>) {
                 // A missing body and a nonzero res_code are both reported as a network error and
                 // leave the list unchanged.
-                val res : NetResSearchList = response.body() ?: return ComEtc.showMyToast(m_baseActivity, R.string.no_connected_network)
-                if(res.res_code != 0) return ComEtc.showMyToast(m_baseActivity, R.string.no_connected_network)
+                val res : NetResSearchList = response.body() ?: return onSearchFailed(strInput, bMore)
+                if(res.res_code != 0) return onSearchFailed(strInput, bMore)
 
                 // ignore responses for an input that is no longer current
-                if(strInput != res.input) return
+                if(m_strInput != res.input) return
 
                 // Applying the page runs off the main thread on m_job, so all these launches share
                 // one parent job.
@@ -251,6 +251,11 @@ class SearchRemoteFragment : Fragment() {
                 )
             }
         })
+    }
+
+    private fun onSearchFailed(strInput: String, bMore: Boolean) {
+        if(!bMore && m_strInput == strInput) m_strInput = ""
+        ComEtc.showMyToast(m_baseActivity, R.string.no_connected_network)
     }
 
     private fun initReceiver() {
