@@ -14,13 +14,15 @@ internal class SearchRemoteFragmentGetSearchListOnResponseClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.m_netResSearchList.let {
-            // An nKey of 0 marks the first page, so earlier results are cleared; later pages are
-            // appended to what is already shown.
-            if (it.nKey == 0) it.arrSearch.clear()
-            it.arrSearch.addAll(list.arrSearch)
-            // Keep the key from the latest response so the next request continues from it.
-            it.nKey = list.nKey
+        withContext(Dispatchers.Main) {
+            fragment.m_netResSearchList.let {
+                // An nKey of 0 marks the first page, so earlier results are cleared; later pages are
+                // appended to what is already shown.
+                if (it.nKey == 0) it.arrSearch.clear()
+                it.arrSearch.addAll(list.arrSearch)
+                // Keep the key from the latest response so the next request continues from it.
+                it.nKey = list.nKey
+            }
         }
 
         fragment.m_netResSearchList.arrSearch.getPositionAndSelect(-1)
