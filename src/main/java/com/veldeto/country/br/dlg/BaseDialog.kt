@@ -7,7 +7,7 @@ import com.veldeto.country.br.listener.OnDialoglistener
 import com.veldeto.country.br.listener.OnStopTimeListener
 
 /**
- * Reports exactly one result per instance through the dialog listener.
+ * Reports exactly one result per showing through the dialog listener.
  */
 open class BaseDialog : Dialog {
 
@@ -42,6 +42,12 @@ open class BaseDialog : Dialog {
      */
     override fun onBackPressed() {
         sendResult(RES_CANCEL, 0)
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        m_bClose = false
     }
 
 
