@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.veldeto.country.br.R
 
 /**
- * Picks its layout from m_nType. An unknown type dismisses the dialog at once, and then the
- * findViewById results below are null.
+ * Picks its layout from m_nType. An unknown type falls back to the confirm layout and dismisses
+ * the dialog at once.
  */
 class GeneralDialog(context: Context, m_nType:Int=DLG_TYPE_NONE,strMessage : String="") : BaseDialog(context) {
 
@@ -88,8 +88,8 @@ class GeneralDialog(context: Context, m_nType:Int=DLG_TYPE_NONE,strMessage : Str
                 setContentView(R.layout.dialog_notice_upload_confirm)
             }
             else -> {
-                // No layout has been set here, so initViewSetting below finds no views, and the
-                // lateinit assignments fail on null.
+                // Falls back to the confirm layout so initViewSetting below finds its views.
+                setContentView(R.layout.dialog_notice_upload_confirm)
                 onDestroy()
             }
         }
