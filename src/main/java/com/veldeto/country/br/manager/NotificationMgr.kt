@@ -25,6 +25,7 @@ import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.global.GlideApp
 
 import java.lang.ref.WeakReference
+import java.util.concurrent.ExecutionException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -127,13 +128,22 @@ class NotificationMgr(service: Service) {
             if (data.deIcon.isNotEmpty()) {
                 // submit().get() blocks until the bitmap is ready; a failed load uses the launcher
                 // icon.
-                val bitmap : Bitmap = GlideApp
-                    .with(service)
-                    .asBitmap()
-                    .load(data.deIcon)
-                    .error(R.mipmap.ic_launcher)
-                    .submit()
-                    .get()
+                val bitmap : Bitmap = try {
+                    GlideApp
+                        .with(service)
+                        .asBitmap()
+                        .load(data.deIcon)
+                        .error(R.mipmap.ic_launcher)
+                        .submit()
+                        .get()
+                } catch (e: ExecutionException) {
+                    GlideApp
+                        .with(service)
+                        .asBitmap()
+                        .load(R.mipmap.ic_launcher)
+                        .submit()
+                        .get()
+                }
                 builder.setLargeIcon(bitmap)
             }else{
                 val bitmap : Bitmap = GlideApp
