@@ -178,11 +178,11 @@ public class DbFavorite {
     public static void setFavorite(Context context, int nRadioSeq, boolean bFavorite) {
         SQLiteDatabase db = DbHelper.getInstance(context).getReadableDatabase();
 
-        int mode = getFavorite(db, nRadioSeq);
+        int mode = getFavoriteSend(db, nRadioSeq);
 
-        // A stored fav of 2 also lands here, so the insert then hits the existing seq primary key
-        // and only logs the failure.
-        if (mode == 2) {
+        // Negative means no row exists (or the read failed), so a new row is inserted; an
+        // existing row, whatever its fav value, is updated.
+        if (mode < 0) {
             insertFavorite(db, nRadioSeq, bFavorite, false);
         } else {
             updateFavorite(db, nRadioSeq, bFavorite);
