@@ -12,7 +12,6 @@ import com.veldeto.country.br.R
 import com.veldeto.country.br.common.ComEtc
 import com.veldeto.country.br.data.db.helper.FavoriteHelper
 import com.veldeto.country.br.data.model.list.TubeArray
-import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.global.GlideApp
 import com.veldeto.country.br.global.MyApp
 import com.veldeto.country.br.lib.BlockTouchTimer
@@ -40,7 +39,7 @@ class LikeListAdapter(m_context: Context, val m_arrLink: TubeArray) :
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder's current adapter position is used rather than the bound position argument.
-        val vo = m_arrLink[holder.adapterPosition] as TubeLinkVo
+        val vo = m_arrLink[holder.adapterPosition]
         ((holder) as ViewHolder).apply {
             llMove.visibility = View.VISIBLE
             // Start dragging on touch down, unless there is only one item
@@ -125,7 +124,7 @@ class LikeListAdapter(m_context: Context, val m_arrLink: TubeArray) :
         val helper = FavoriteHelper
         // Every row in the moved range is written back by nOrd, off the main thread.
         val arrFav = (minOf(fromPosition, toPosition)..maxOf(fromPosition, toPosition)).map {
-            helper.convertLinkToFavorite(m_arrLink[it] as TubeLinkVo)
+            helper.convertLinkToFavorite(m_arrLink[it])
         }
         CoroutineScope(Dispatchers.IO).launch {
             for (fav in arrFav) {

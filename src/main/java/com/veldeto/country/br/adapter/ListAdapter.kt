@@ -135,7 +135,7 @@ open class ListAdapter(
                     setOnItemClickListener(object : OnItemClickListener {
                         override fun onItemClickListener(nPosition: Int) {
                             if (nPosition >= 0 && m_arrRecent.size > nPosition) {
-                                val vo = m_arrRecent[nPosition] as TubeLinkVo
+                                val vo = m_arrRecent[nPosition]
                                 if (vo.isRadioTypeCheck()) {
                                     // The whole recent list and the tapped index are passed so
                                     // playback can continue through the recent list.
@@ -150,7 +150,7 @@ open class ListAdapter(
                     setOnFavClickListener(object : OnFavClickListener{
                         override fun onFavClickListener(i: Int) {
                             if (i >= 0 && m_arrRecent.size > i) {
-                                val vo = m_arrRecent[i] as TubeLinkVo
+                                val vo = m_arrRecent[i]
                                 // The favourite flag is flipped locally first, then broadcast so
                                 // other lists can update through changeFavorite.
                                 vo.bFav = !vo.bFav
@@ -175,7 +175,7 @@ open class ListAdapter(
                 // In recent mode adapter position 0 is the horizontal recent row, so link index is
                 // position minus one; outside recent mode the two are equal.
                 val nRealPos = if(m_bRecentMode) vh.adapterPosition - 1 else vh.adapterPosition
-                val vo = m_arrLink[nRealPos] as TubeLinkVo
+                val vo = m_arrLink[nRealPos]
                 showAdsView(vh.ConRoot)
                 // A play type of 98 marks an ad slot rather than a station: the content row is
                 // hidden and the shared ad view is placed in llAds instead.

@@ -134,15 +134,15 @@ class PublicFragment : BaseFragment() {
             if (nPosition < 0 || m_arrPublic.size <= nPosition) {
                 return
             }
-            val vo = m_arrPublic[nPosition] as TubeLinkVo
+            val vo = m_arrPublic[nPosition]
             // Radio items start playback with page type 1 and open the player. Tube items only
             // toggle their selection in place.
             if (vo.isRadioTypeCheck) {
                 PlayService.playRadioService(act!!, m_arrPublic, nPosition, 1)
                 RadioPlayActivity.openActivityNormal(act!!, vo)
             } else if (vo.isTubeTypeCheck) {
-                (m_arrPublic[nPosition] as TubeLinkVo).bSelected =
-                    !(m_arrPublic[nPosition] as TubeLinkVo).bSelected
+                m_arrPublic[nPosition].bSelected =
+                    !m_arrPublic[nPosition].bSelected
                 m_adtList?.notifyItemChanged(nPosition)
                 act?.showTubePlayBox(m_arrPublic, m_adtList)
             }
@@ -203,7 +203,7 @@ class PublicFragment : BaseFragment() {
         if (position < 0 || arr.size <= position) {
             return
         }
-        val vo = arr[position] as TubeLinkVo
+        val vo = arr[position]
         vo.bFav = !vo.bFav
         LikeReceiver.sendFavorite(act!!, vo)
     }

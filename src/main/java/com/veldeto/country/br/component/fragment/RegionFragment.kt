@@ -16,7 +16,6 @@ import com.veldeto.country.br.component.broadcast.LikeReceiver
 import com.veldeto.country.br.component.service.PlayService
 import com.veldeto.country.br.data.model.list.TubeArray
 import com.veldeto.country.br.data.model.list.TubeGroupArray
-import com.veldeto.country.br.data.model.vodata.TubeGroupVo
 import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.databinding.FragmentRegionBinding
 import com.veldeto.country.br.global.MyApp
@@ -42,7 +41,7 @@ class RegionFragment: BaseFragment() {
                 // afterwards on Main.
                 CoroutineScope(Dispatchers.Main).launch {
                     m_arrRegionChild.clear()
-                    m_arrRegionChild.addAll((m_arrGroupArray[nPosition] as TubeGroupVo).m_arrLink)
+                    m_arrRegionChild.addAll(m_arrGroupArray[nPosition].m_arrLink)
                     // A station is marked as selected only when playback was started from this
                     // page (type 3); otherwise no row is selected.
                     if(m_appSystem.m_nRadioPlayTypePage == m_nPlayRadioTypePage) {
@@ -57,7 +56,7 @@ class RegionFragment: BaseFragment() {
                     // list.
                     m_nPageType = 2
                     withContext(Dispatchers.Main) {
-                        binding.vTvRegionName.text = (m_arrGroupArray[nPosition] as TubeGroupVo).strGroupName
+                        binding.vTvRegionName.text = m_arrGroupArray[nPosition].strGroupName
                         m_adtList.notifyDataSetChanged()
                         onChangeRegionView()
                     }
@@ -69,7 +68,7 @@ class RegionFragment: BaseFragment() {
     private val m_hOnChildItemClickListener = object : OnItemClickListener {
         override fun onItemClickListener(nPosition: Int) {
             if(nPosition >= 0 && m_arrRegionChild.size > nPosition) {
-                val vo = m_arrRegionChild[nPosition] as TubeLinkVo
+                val vo = m_arrRegionChild[nPosition]
                 if (vo.isRadioTypeCheck()) {
                     // The play type 3 matches m_nPlayRadioTypePage, which lets this page highlight
                     // the playing station later.
@@ -78,7 +77,7 @@ class RegionFragment: BaseFragment() {
                 } else if (vo.isTubeTypeCheck()) {
                     // Tube items only toggle their selected flag; the adapter is not notified
                     // here.
-                    m_arrRegionChild[nPosition].bSelected = !(m_arrRegionChild[nPosition] as TubeLinkVo).bSelected
+                    m_arrRegionChild[nPosition].bSelected = !m_arrRegionChild[nPosition].bSelected
                     getAct()?.showTubePlayBox(m_arrRegionChild, m_adtList)
                 }
             }
