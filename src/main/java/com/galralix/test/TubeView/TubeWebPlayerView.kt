@@ -18,6 +18,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 
 import com.galralix.test.R
+import com.galralix.test.TubeConst.TubeConst
 
 class TubeWebPlayerView : BasePlayerView
 {
@@ -25,7 +26,7 @@ class TubeWebPlayerView : BasePlayerView
     var m_controlView : PlayerControlView? = null
     var m_aniControlHide : Animation? = null
     var m_nPlayerTouchUpTime : Long = 0
-    var m_nPlayButton : Int = 1
+    var m_nPlayButton : Int = TubeConst.PLAY_BUTTON_PLAY
     var m_bDragSeekBar : Boolean = false
     var m_strPlayingUrl : String = ""
     var m_bPlayerTouchDown : Boolean = false
@@ -42,7 +43,7 @@ class TubeWebPlayerView : BasePlayerView
     private fun getCurrentTime() : Long { return System.currentTimeMillis() }
 
     public override fun getPlayer(): BasePlayerView? { return this }
-    public override fun getPlayerType(): Int { return 2 }
+    public override fun getPlayerType(): Int { return TubeConst.TUBE_PLAYER_WEB_VIEW }
     public override fun getState(): Int { return currentState() }
     public override fun getDuration(): Int { return m_webPlayer?.duration ?: 0 }
     public override fun getPosition(): Int { return m_webPlayer?.position ?: 0 }
@@ -66,12 +67,12 @@ class TubeWebPlayerView : BasePlayerView
 
         // Reports state 3 right after init, before the player is ready. Duration and position are
         // not known yet, so both are passed as -1.
-        m_hTubeChangeStateListener?.onStateChangeListener(3, -1, -1, 2, null)
+        m_hTubeChangeStateListener?.onStateChangeListener(TubeConst.PLAYERSTATE_BUFFERING, -1, -1, TubeConst.TUBE_PLAYER_WEB_VIEW, null)
     }
 
     public override fun playTube() {
         // In state 1 this call pauses, otherwise it plays, so the same call works as a toggle.
-        if(currentState() == 1) {
+        if(currentState() == TubeConst.PLAYERSTATE_PLAYING) {
             m_webPlayer?.pauseTube()
         } else {
             m_webPlayer?.playTube()
@@ -146,11 +147,11 @@ class TubeWebPlayerView : BasePlayerView
 
     private val m_ytEvent = @SuppressLint("HandlerLeak") object : TubeWebPlayer.YtOnWebViewEvent() {
         override fun onMsgPlayerError(strError : String?) {
-            m_hTubeChangeStateListener?.onStateChangeListener(-1, -1, -1, 2, strError)
+            m_hTubeChangeStateListener?.onStateChangeListener(TubeConst.PLAYERSTATE_ERROR, -1, -1, TubeConst.TUBE_PLAYER_WEB_VIEW, strError)
         }
 
         override fun onMsgPlayerReady() {
-            m_hTubeChangeStateListener?.onStateChangeListener(5, -1, -1, 2, null)
+            m_hTubeChangeStateListener?.onStateChangeListener(TubeConst.PLAYERSTATE_CUED, -1, -1, TubeConst.TUBE_PLAYER_WEB_VIEW, null)
         }
 
         override fun onMsgPlayerStateChange(nState : Int, nDuration : Int, nPosition : Int) {
@@ -160,14 +161,14 @@ class TubeWebPlayerView : BasePlayerView
 
             // Duration and position are refreshed only in state 1, the state playTube treats as
             // playing. Other states keep the last values shown.
-            if(nState == 1) {
+            if(nState == TubeConst.PLAYERSTATE_PLAYING) {
                 updatePlayDuration(nDuration)
                 updatePlayPos(nPosition)
             }
             // m_nPlayButton caches the current icon, so backgrounds are reset only when the style
             // actually changes. It starts at 1, so an early state that maps to 1 changes nothing.
             if(nNewButton != m_nPlayButton) {
-                if(nNewButton == 1) {
+                if(nNewButton == TubeConst.PLAY_BUTTON_PLAY) {
                     findViewById<Button>(R.id.m_btnPlayControlPlay).setBackgroundResource(R.drawable.cbar_play)
 
                     if(m_controlView != null) {
@@ -193,7 +194,7 @@ class TubeWebPlayerView : BasePlayerView
 
             // This is forwarded to the listener after the UI is updated. The trailing 2 matches
             // getPlayerType.
-            m_hTubeChangeStateListener?.onStateChangeListener(nState, nDuration, nPosition, 2, null)
+            m_hTubeChangeStateListener?.onStateChangeListener(nState, nDuration, nPosition, TubeConst.TUBE_PLAYER_WEB_VIEW, null)
         }
 
         override fun onMsgPosition(nPosition : Int) { updatePlayPos(nPosition) }
@@ -525,9 +526,9 @@ class TubeWebPlayerView : BasePlayerView
     {
         // States 1, 0 and 3 map to style 2, which shows the pause icon. Every other state,
         // including unknown ones, maps to 1, which shows the play icon.
-        if(nState == 1 || nState == 0 || nState == 3)
-            return 2
+        if(nState == TubeConst.PLAYERSTATE_PLAYING || nState == TubeConst.PLAYERSTATE_ENDED || nState == TubeConst.PLAYERSTATE_BUFFERING)
+            return TubeConst.PLAY_BUTTON_PAUSE
 
-        return 1
+        return TubeConst.PLAY_BUTTON_PLAY
     }
 }
