@@ -191,7 +191,7 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
         mAdBanner?.destroy()
         mAdBanner = null
 
-        var adRequestBuilder = AdRequest.Builder().build()
+        var adRequest = AdRequest.Builder().build()
 
         // Real ids are used unless a test device is set and test ids are still enabled.
         val id = if (testDeviceId == null || !useTestId) bannerId else adMobTestBannerId
@@ -214,7 +214,7 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
             adSize = getAdSize(mActivity, container)
             adUnitId = id
             adListener = bannerListener
-            loadAd(adRequestBuilder)
+            loadAd(adRequest)
         }
         val layoutParam = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -247,7 +247,7 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
         // load succeeds.
         mAdInterstitial = null
 
-        var adRequestBuilder = AdRequest.Builder().build()
+        var adRequest = AdRequest.Builder().build()
         val callback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 interstitialAdsListener?.onInterstitialClose()
@@ -295,7 +295,7 @@ class RdAdmob(private val mActivity: Activity) : Ads() {
         InterstitialAd.load(
             mActivity,
             id,
-            adRequestBuilder,
+            adRequest,
             adLoadCallback
         )
     }
