@@ -25,7 +25,6 @@ import com.veldeto.country.br.listener.OnItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Shows regions first, then the stations of the picked region in a second list; the back button
@@ -37,8 +36,7 @@ class RegionFragment: BaseFragment() {
             // Positions outside the current group list are ignored, so a stale click after a
             // reload does nothing.
             if(nPosition >= 0 && m_arrGroupArray.size > nPosition) {
-                // The child list is rebuilt on the main thread; the adapter is notified
-                // afterwards on Main.
+                // The child list is rebuilt on the main thread, then the adapter is notified.
                 CoroutineScope(Dispatchers.Main).launch {
                     m_arrRegionChild.clear()
                     m_arrRegionChild.addAll(m_arrGroupArray[nPosition].m_arrLink)
@@ -52,14 +50,11 @@ class RegionFragment: BaseFragment() {
                         m_arrRegionChild.getPositionAndSelect(-1)
                     }
 
-                    // Set before the view switch on Main so onChangeRegionView shows the station
-                    // list.
+                    // Set before the view switch so onChangeRegionView shows the station list.
                     m_nPageType = 2
-                    withContext(Dispatchers.Main) {
-                        binding.vTvRegionName.text = m_arrGroupArray[nPosition].strGroupName
-                        m_adtList.notifyDataSetChanged()
-                        onChangeRegionView()
-                    }
+                    binding.vTvRegionName.text = m_arrGroupArray[nPosition].strGroupName
+                    m_adtList.notifyDataSetChanged()
+                    onChangeRegionView()
                 }
             }
         }
