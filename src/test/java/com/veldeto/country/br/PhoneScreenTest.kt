@@ -60,28 +60,33 @@ class PhoneScreenTest {
 
     /**
      * Each shown control (a clickable view, a text, a picture) of the screen has a size and lies
-     * on the screen, or within the part of its scrolling list that shows. The host's WebView takes
-     * no layout (Robolectric's ShadowWebView), so it is passed over.
+     * on the screen; in a scrolling list, a row that shows lies within the list across its scroll
+     * and may be cut along it. The host's WebView takes no layout (Robolectric's ShadowWebView),
+     * so it is passed over.
      */
     private fun checkScreen(name: String, root: View) {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = Rect(0, 0, root.resources.displayMetrics.widthPixels, root.resources.displayMetrics.heightPixels)
-        fun check(v: View, clip: Rect) {
+        // bAcross: the list around the view scrolls across (else down, if in a list at all)
+        fun check(v: View, clip: Rect, bInList: Boolean, bAcross: Boolean) {
             if (v.visibility != View.VISIBLE || v is android.webkit.WebView) return
             val at = IntArray(2).also { v.getLocationInWindow(it) }
             val r = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
-            if (clip != screen && !Rect.intersects(r, clip)) return
+            if (bInList && !Rect.intersects(r, clip)) return
             val what = "$name: ${v.javaClass.simpleName} ${if (v.id == View.NO_ID) "" else v.resources.getResourceEntryName(v.id)} '${(v as? TextView)?.text ?: ""}' at $r"
             if (v.isClickable || (v is TextView && v.text.isNotBlank()) || (v is ImageView && v.drawable != null)) {
                 assertTrue("0 px: $what", v.width > 0 && v.height > 0)
-                assertTrue("off the screen: $what", clip.contains(r))
+                val bInX = r.left >= clip.left && r.right <= clip.right
+                val bInY = r.top >= clip.top && r.bottom <= clip.bottom
+                assertTrue("off the screen: $what", (bInX || (bInList && bAcross)) && (bInY || (bInList && !bAcross)))
             }
-            if (v is ViewGroup) {
-                val inner = if (scrolling.any { it.isInstance(v) }) Rect(r).apply { intersect(clip) } else clip
-                for (i in 0 until v.childCount) check(v.getChildAt(i), inner)
-            }
+            if (v !is ViewGroup) return
+            if (scrolling.none { it.isInstance(v) }) return (0 until v.childCount).forEach { check(v.getChildAt(it), clip, bInList, bAcross) }
+            val bScrollsAcross = v is androidx.viewpager.widget.ViewPager || v is android.widget.HorizontalScrollView ||
+                (v as? androidx.recyclerview.widget.RecyclerView)?.layoutManager?.canScrollHorizontally() == true
+            for (i in 0 until v.childCount) check(v.getChildAt(i), Rect(r).apply { intersect(clip) }, true, bScrollsAcross)
         }
-        check(root, screen)
+        check(root, screen, false, false)
     }
 
     /**
