@@ -34,21 +34,22 @@ class PlayServiceInitMediaSessionClosure1x1 internal constructor() : MediaSessio
 
         var service :PlayService?= null
 
-        // Every key-down event goes to onBtnPlay, whatever its key code.
-        if (action == KeyEvent.ACTION_DOWN) {
+        // On key-down: play/pause and the headset key toggle, play plays a stopped station, pause
+        // and stop stop a playing one; other keys (skip) leave the player as it is.
+        if (action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_HEADSETHOOK)) {
             service =  PlayService.instance
             if (service != null) {
                 service.onBtnPlay()
             }
-        } else if (KeyEvent.KEYCODE_MEDIA_PLAY == action) {
+        } else if (action == KeyEvent.ACTION_DOWN && KeyEvent.KEYCODE_MEDIA_PLAY == keyCode) {
             service =  PlayService.instance
-            if (service != null) {
+            if (service != null && service.state == 2) {
                 service.onBtnPlay()
             }
         }
-        else if (KeyEvent.KEYCODE_MEDIA_PAUSE == action) {
+        else if (action == KeyEvent.ACTION_DOWN && (KeyEvent.KEYCODE_MEDIA_PAUSE == keyCode || KeyEvent.KEYCODE_MEDIA_STOP == keyCode)) {
             service =  PlayService.instance
-            if (service != null) {
+            if (service != null && service.state != 2) {
                 service.onBtnPlay()
             }
         }
