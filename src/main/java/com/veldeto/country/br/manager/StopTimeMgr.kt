@@ -66,13 +66,14 @@ object StopTimeMgr: Handler() {
     }
 
     /**
-     * While already running, only the listener is replaced; otherwise polling starts with no
+     * While already running, only the listener is replaced; otherwise polling starts with the
      * listener set.
      */
     fun start(context: Context, h: OnStopTimeListener?) {
         if (timerState == TIMER_PLAY) {
             m_hOnStopTime = h
         } else if (timerState == TIMER_STOP) {
+            m_hOnStopTime = h
             timerState = TIMER_PLAY
             m_context = context.applicationContext
             sendEmptyMessageDelayed(0, 1 * 1000L)
