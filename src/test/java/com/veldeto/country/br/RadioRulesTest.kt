@@ -12,6 +12,7 @@ import com.veldeto.country.br.component.service.PlayServiceInitMediaSessionClosu
 import com.veldeto.country.br.data.model.list.TubeArray
 import com.veldeto.country.br.data.model.vodata.TubeLinkVo
 import com.veldeto.country.br.global.MyApp
+import com.veldeto.country.br.listener.OnStopTimeListener
 import com.veldeto.country.br.manager.StopTimeMgr
 import com.veldeto.country.br.shared.AppPrefs
 import java.net.URL
@@ -19,6 +20,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.privania.radioplayer.data.RadioConst
 import org.junit.Before
 import org.junit.Test
@@ -89,13 +91,26 @@ class RadioRulesTest {
     }
 
     @Test
-    fun theMediaKeyStopsAndPlaysAgain() {
+    fun theMediaKeysDoWhatTheyAsk() {
         val service = playing()
-        val key = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
-        PlayServiceInitMediaSessionClosure1x1().onMediaButtonEvent(key)
+        val down = { nKeyCode: Int ->
+            val key = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, nKeyCode))
+            PlayServiceInitMediaSessionClosure1x1().onMediaButtonEvent(key)
+        }
+        down(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         waitFor("the stop") { service.state == 2 }
-        PlayServiceInitMediaSessionClosure1x1().onMediaButtonEvent(key)
+        down(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         waitFor("playing again") { service.state == 3 }
+        // play while playing, and a skip, which the player has not, leave it playing
+        down(KeyEvent.KEYCODE_MEDIA_PLAY)
+        down(KeyEvent.KEYCODE_MEDIA_NEXT)
+        assertEquals(3, service.state)
+        down(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        assertEquals(2, service.state)
+        down(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        assertEquals(2, service.state)
+        down(KeyEvent.KEYCODE_MEDIA_PLAY)
+        waitFor("played by its key") { service.state == 3 }
     }
 
     @Test
@@ -159,12 +174,17 @@ class RadioRulesTest {
     fun theStopTimerStopsThePlayerWhenItsTimeComes() {
         val service = playing()
         AppPrefs.writeReservedStopTime(app, ComTime.getCurrentTime() + 1500)
-        StopTimeMgr.start(app, null)
+        var bTold = false
+        StopTimeMgr.start(app, object : OnStopTimeListener {
+            override fun onStopTime() { bTold = true }
+        })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(3, service.state)
         Thread.sleep(1600)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(2, service.state)
         assertEquals(0L, AppPrefs.readReservedStopTime(app))
+        // and the caller that started it is told
+        assertTrue(bTold)
     }
 }
