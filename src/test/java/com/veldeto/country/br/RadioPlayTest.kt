@@ -93,8 +93,12 @@ class RadioPlayTest {
         tapStation(main, 2, 0)
         val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         player.findViewById<android.view.View>(R.id.v_ivIcon).performClick()
-        val zoom = Robolectric.buildActivity(ZoomActivity::class.java, shadowOf(player).nextStartedActivity).setup().get()
-        assertTrue(zoom.supportFragmentManager.fragments.any { it is ZoomFragment && it.isResumed })
+        val zoomScreen = Robolectric.buildActivity(ZoomActivity::class.java, shadowOf(player).nextStartedActivity).setup()
+        fun zoomed(act: ZoomActivity) = act.supportFragmentManager.fragments.filterIsInstance<ZoomFragment>().single { it.isResumed }
+        val strUrl = zoomed(zoomScreen.get()).strUrl
+        // turned, the screen is made again with its picture
+        val zoom = zoomScreen.recreate().get()
+        assertEquals(strUrl, zoomed(zoom).strUrl)
 
         player.findViewById<android.view.View>(R.id.v_llShare).performClick()
         val chooser = shadowOf(player).nextStartedActivity

@@ -13,10 +13,18 @@ import com.veldeto.country.br.common.ComEncrypt
 import com.veldeto.country.br.databinding.FragmentZoomBinding
 import com.veldeto.country.br.global.GlideApp
 
-class ZoomFragment(val strUrl: String) : Fragment() {
+class ZoomFragment() : Fragment() {
     companion object {
+        private const val ARG_URL = "ARG_URL"
         fun newInstance(_strUrl: String) = ZoomFragment(_strUrl)
     }
+
+    /** The address is kept in the arguments, so the fragment is made again after a restore. */
+    constructor(strUrl: String) : this() {
+        arguments = Bundle().apply { putString(ARG_URL, strUrl) }
+    }
+
+    val strUrl: String get() = requireArguments().getString(ARG_URL) ?: ""
 
     private lateinit var m_binding: FragmentZoomBinding
 
