@@ -392,9 +392,11 @@ class RdCauly(private val mActivity: Activity) : Ads() {
                 }
             })
         }
-        // Unlike loadBanner, the view is never attached to a container here; it reaches the screen
-        // only through listNative on a successful load.
+        // As in loadBanner, the view is attached to its container, listNative, which reaches the
+        // screen on a successful load.
         mAdListNative?.setShowPreExpandableAd(true)
+        listNative?.removeAllViews()
+        listNative?.addView(mAdListNative)
     }
     override fun loadNative(
         container: ViewGroup,
