@@ -57,7 +57,10 @@ class StartTest {
         val requests = server!!.requests.count { it.startsWith("list/") }
         onDbThread { FavoriteHelper.changeFavorite(first, FavoriteHelper.convertLinkToFavorite(first.m_arrWhole.first { it.nAppLinkId == 102 }.apply { bFav = true }), true, false) }
         // the next start: the server's key equals the stored one (update=0)
-        val again = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        fun receivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.map { it.broadcastReceiver }
+        val earlier = receivers()
+        val screen = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        val again = screen.get()
         waitFor("the list check") { again.m_mgrWait.m_waitCount == 0 && again.m_arrWhole.isNotEmpty() }
         assertEquals(requests, server!!.requests.count { it.startsWith("list/") })
         assertEquals(null, shadowOf(again).nextStartedActivity)
@@ -69,6 +72,9 @@ class StartTest {
         assertEquals(R.drawable.ic_like_on_medium, shadowOf(row.findViewById<android.view.View>(R.id.tvFav).background).createdFromResId)
         row.findViewById<android.view.View>(R.id.llFav).performClick()
         waitFor("the favourite removed") { onDbThread { FavoriteHelper.getListFavorite(again)!!.isEmpty() } }
+        // closed, the main screen and its tabs leave no receiver behind
+        screen.pause().stop().destroy()
+        assertEquals(listOf<Any>(), receivers() - earlier.toSet())
     }
 
     @Test

@@ -172,6 +172,9 @@ class RegionFragment: BaseFragment() {
     }
 
     private fun initReceiver() {
+        // A view made again registers anew, so the receivers of the view before are released first.
+        m_rcLike?.unregisterReceiver(getAct()!!)
+        m_rcChangeRadioData?.unregisterReceiver(getAct()!!)
         m_rcLike = LikeReceiver()
         m_rcLike?.setOnFavChangeListener(m_hOnFavChangedListener)
         m_rcLike?.registerReceiver(getAct()!!)
@@ -183,6 +186,13 @@ class RegionFragment: BaseFragment() {
 
     override fun onDataReady() {
         loadGroup()
+    }
+
+    override fun onDestroy() {
+        // The receivers were registered on the activity, so they are released from it here.
+        m_rcLike?.unregisterReceiver(getAct()!!)
+        m_rcChangeRadioData?.unregisterReceiver(getAct()!!)
+        super.onDestroy()
     }
 
     private fun onChangeRegionView() {
