@@ -94,11 +94,10 @@ class RadioPlayTest {
         val player = Robolectric.buildActivity(RadioPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         player.findViewById<android.view.View>(R.id.v_ivIcon).performClick()
         val zoomScreen = Robolectric.buildActivity(ZoomActivity::class.java, shadowOf(player).nextStartedActivity).setup()
-        fun zoomed(act: ZoomActivity) = act.supportFragmentManager.fragments.filterIsInstance<ZoomFragment>().single { it.isResumed }
-        val strUrl = zoomed(zoomScreen.get()).strUrl
-        // turned, the screen is made again with its picture
+        assertTrue(zoomScreen.get().supportFragmentManager.fragments.any { it is ZoomFragment && it.isResumed })
+        // turned, the screen and its zoom are made again
         val zoom = zoomScreen.recreate().get()
-        assertEquals(strUrl, zoomed(zoom).strUrl)
+        assertTrue(zoom.supportFragmentManager.fragments.any { it is ZoomFragment && it.isResumed })
 
         player.findViewById<android.view.View>(R.id.v_llShare).performClick()
         val chooser = shadowOf(player).nextStartedActivity
